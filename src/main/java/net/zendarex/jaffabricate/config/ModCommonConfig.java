@@ -1,6 +1,6 @@
 package net.zendarex.jaffabricate.config;
 
-import net.neoforged.neoforge.common.ModConfigSpec;
+import net.minecraftforge.common.ForgeConfigSpec;
 
 import org.apache.commons.lang3.tuple.Pair;
 
@@ -11,9 +11,9 @@ import org.apache.commons.lang3.tuple.Pair;
 public class ModCommonConfig
 {
     public static final ModCommonConfig CONFIG;
-    public static final ModConfigSpec CONFIG_SPEC;
+    public static final ForgeConfigSpec CONFIG_SPEC;
 
-    public static ModConfigSpec.ConfigValue<ChocolateMeltMode> CHOCOLATE_MELT;
+    public static ForgeConfigSpec.ConfigValue<ChocolateMeltMode> CHOCOLATE_MELT;
 
     public enum ChocolateMeltMode
     {
@@ -23,7 +23,7 @@ public class ModCommonConfig
         LIGHT
     }
 
-    private ModCommonConfig(ModConfigSpec.Builder builder)
+    private ModCommonConfig(ForgeConfigSpec.Builder builder)
     {
         // The help text names each mode, so keep it in step with the ChocolateMeltMode constants.
         // The default is BIOME.
@@ -38,7 +38,7 @@ public class ModCommonConfig
     {
         // configure runs the private constructor, which sets CHOCOLATE_MELT as a side effect, so
         // that field is assigned once this class is initialised.
-        Pair<ModCommonConfig, ModConfigSpec> pair = new ModConfigSpec.Builder().configure(ModCommonConfig::new);
+        Pair<ModCommonConfig, ForgeConfigSpec> pair = new ForgeConfigSpec.Builder().configure(ModCommonConfig::new);
         CONFIG = pair.getLeft();
         CONFIG_SPEC = pair.getRight();
     }

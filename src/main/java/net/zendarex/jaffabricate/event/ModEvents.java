@@ -91,7 +91,7 @@ public class ModEvents {
         }
 
         // Grant the digger advancement criterion
-        ModCriteriaTriggers.DIGGER_TRIGGER.trigger(player, pos);
+        ModCriteriaTriggers.DIGGER_TRIGGER.trigger(player, level.m_8055_(pos), pos);
 
         // Find all drops & break other blocks along the 1-wide plane
         List<ItemStack> itemDrops = new LinkedList<>();

@@ -1,8 +1,8 @@
 package net.zendarex.jaffabricate.item;
 
-import com.simibubi.create.AllDataComponents;
+import com.simibubi.create.foundation.utility.Color;
 
-import net.createmod.catnip.theme.Color;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -14,36 +14,42 @@ import net.minecraft.world.level.block.Block;
 public class SequencedAssemblyBlockItem extends BlockItem {
     public SequencedAssemblyBlockItem(Block block, Item.Properties properties) {
         // Forces a stack size of 1 on whatever properties the caller passes.
-        super(block, properties.stacksTo(1));
+        super(block, properties.m_41487_(1));
     }
 
     public float getProgress(ItemStack stack) {
         // Stacks without assembly data report zero instead of failing.
-        if (!stack.has(AllDataComponents.SEQUENCED_ASSEMBLY))
+        if (!hasAssembly(stack))
             return 0;
-        return stack.get(AllDataComponents.SEQUENCED_ASSEMBLY).progress();
+        return stack.m_41783_().m_128469_("SequencedAssembly").m_128457_("Progress");
     }
 
     public int getStep(ItemStack stack) {
-        if (!stack.has(AllDataComponents.SEQUENCED_ASSEMBLY))
+        if (!hasAssembly(stack))
             return 0;
-        return stack.get(AllDataComponents.SEQUENCED_ASSEMBLY).step();
+        return stack.m_41783_().m_128469_("SequencedAssembly").m_128451_("Step");
+    }
+
+    // Create keeps the assembly data in the stack's tag under "SequencedAssembly".
+    private static boolean hasAssembly(ItemStack stack) {
+        CompoundTag tag = stack.m_41783_();
+        return tag != null && tag.m_128441_("SequencedAssembly");
     }
 
     @Override
-    public boolean isBarVisible(ItemStack stack) {
+    public boolean m_142522_(ItemStack stack) {
         // Always shown, even at zero progress.
         return true;
     }
 
     @Override
-    public int getBarWidth(ItemStack stack) {
+    public int m_142158_(ItemStack stack) {
         // The bar is 13 pixels wide, so progress 0.5 gives round(6.5) = 7.
         return Math.round(getProgress(stack) * 13f);
     }
 
     @Override
-    public int getBarColor(ItemStack stack) {
+    public int m_142159_(ItemStack stack) {
         // Blends from the first colour at progress 0 to the second at 1.
         return Color.mixColors(0xFFFFC074, 0xFF46FFE0, getProgress(stack));
     }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's Model: renders into a vertex consumer.
+package net.minecraft.client.model;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+public abstract class Model {
+    public abstract void m_7695_(PoseStack p, VertexConsumer c, int light, int overlay, float r, float g, float b, float a);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's ModelLayerLocation: a model id plus a layer name.
+package net.minecraft.client.model.geom;
+import net.minecraft.resources.ResourceLocation;
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+    @Override
+    public String toString() { return model + "#" + layer; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's Vec3i: an integer 3D vector.
+package net.minecraft.core;
+public class Vec3i {
+    protected int x, y, z;
+    public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+    public int m_123341_() { return x; }
+    public int m_123342_() { return y; }
+    public int m_123343_() { return z; }
+    public Vec3i m_121955_(Vec3i o) { return new Vec3i(x + o.x, y + o.y, z + o.z); }
+    @Override public boolean equals(Object o) { return o instanceof Vec3i v && x == v.x && y == v.y && z == v.z; }
+    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
+    @Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.20.1's SoundSource.
+package net.minecraft.sounds;
+public enum SoundSource { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

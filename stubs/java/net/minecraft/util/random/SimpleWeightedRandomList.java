@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's SimpleWeightedRandomList: entries with weights.
+package net.minecraft.util.random;
+import java.util.*;
+public class SimpleWeightedRandomList<E> {
+    private final List<Map.Entry<E, Integer>> entries;
+    SimpleWeightedRandomList(List<Map.Entry<E, Integer>> entries) { this.entries = entries; }
+    public static <E> Builder<E> m_146263_() { return new Builder<>(); }
+    public static class Builder<E> {
+        private final List<Map.Entry<E, Integer>> entries = new ArrayList<>();
+        public Builder<E> m_146271_(E data, int weight) { entries.add(Map.entry(data, weight)); return this; }
+        public SimpleWeightedRandomList<E> m_146270_() { return new SimpleWeightedRandomList<>(List.copyOf(entries)); }
+    }
+}

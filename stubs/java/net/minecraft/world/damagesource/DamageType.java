@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.20.1's DamageType: a kind of damage.
+package net.minecraft.world.damagesource;
+public record DamageType(String msgId, float exhaustion) {}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.20.1's Pose: only the poses used here.
+package net.minecraft.world.entity;
+public enum Pose { STANDING }

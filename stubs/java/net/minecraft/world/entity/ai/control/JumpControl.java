@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's JumpControl: a stored jump request.
+package net.minecraft.world.entity.ai.control;
+import net.minecraft.world.entity.Mob;
+public class JumpControl {
+    protected boolean f_24897_;
+    public JumpControl(Mob mob) {}
+    public boolean wantsToJump() { return f_24897_; }
+    public void m_24901_() { f_24897_ = true; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's Goal: members this mod calls.
+package net.minecraft.world.entity.ai.goal;
+import java.util.EnumSet;
+public abstract class Goal {
+    public enum Flag { MOVE, LOOK, JUMP, TARGET }
+    private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+    public abstract boolean m_8036_();
+    public void m_8037_() {}
+    public boolean m_183429_() { return false; }
+    protected int m_183277_(int ticks) { return m_183429_() ? ticks : (ticks + 1) / 2; }
+    public void m_7021_(EnumSet<Flag> f) { flags.clear(); flags.addAll(f); }
+    public EnumSet<Flag> m_7684_() { return flags; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's FoodData: a player's food and saturation levels.
+package net.minecraft.world.food;
+public class FoodData {
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
+    public void m_38707_(int nutrition, float saturationModifier) {
+        foodLevel = Math.min(nutrition + foodLevel, 20);
+        saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
+    }
+    public int m_38702_() { return foodLevel; }
+    public float m_38722_() { return saturationLevel; }
+}

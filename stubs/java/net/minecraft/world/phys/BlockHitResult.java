@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's BlockHitResult: a ray hit on a block face (or a miss).
+package net.minecraft.world.phys;
+import net.minecraft.core.*;
+public class BlockHitResult extends HitResult {
+    private final Direction direction;
+    private final BlockPos blockPos;
+    private final boolean miss, inside;
+    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside) { super(location); this.miss = miss; this.direction = direction; blockPos = pos; this.inside = inside; }
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(false, location, direction, pos, inside); }
+    public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos, false); }
+    public Direction m_82434_() { return direction; }
+    public BlockPos m_82425_() { return blockPos; }
+    public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's HitResult: where a ray hit, and what.
+package net.minecraft.world.phys;
+public abstract class HitResult {
+    protected final Vec3 f_82445_;
+    protected HitResult(Vec3 location) { f_82445_ = location; }
+    public abstract Type m_6662_();
+    public enum Type { MISS, BLOCK, ENTITY }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Forge 47's SoundAction.
+package net.minecraftforge.common;
+public record SoundAction(String name) {}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 47's Event: cancellation.
+package net.minecraftforge.eventbus.api;
+public class Event {
+    private boolean canceled;
+    public boolean isCancelable() { return getClass().isAnnotationPresent(Cancelable.class); }
+    public boolean isCanceled() { return canceled; }
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) throw new UnsupportedOperationException(getClass().getName() + " is not cancelable");
+        canceled = cancel;
+    }
+}
