@@ -1,6 +1,8 @@
-// Stand-in for DataFixerUpper's Codec: only the shape the trunk placer codecs build; no decoding yet.
+// Stand-in for DataFixerUpper's Codec: the codecs the trunk placers build; they read JSON (read stands for parse with JsonOps).
 package com.mojang.serialization;
+import com.google.gson.JsonElement;
 public interface Codec<A> {
-    Codec<Integer> INT = new Codec<>() {};
+    Codec<Integer> INT = JsonElement::getAsInt;
+    A read(JsonElement json);
     default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's HolderSet: holders listed directly, or named by a tag and bound to its contents.
+// Stand-in for Minecraft 1.20.1's HolderSet: holders listed directly, or named by a tag (its contents as TagLoader bound them).
 package net.minecraft.core;
 import java.util.List;
 import java.util.stream.Stream;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 public interface HolderSet<T> {
     List<Holder<T>> contents();
     default Stream<Holder<T>> m_203614_() { return contents().stream(); }
@@ -11,10 +11,8 @@ public interface HolderSet<T> {
     record Direct<T>(List<Holder<T>> contents) implements HolderSet<T> {}
     class Named<T> implements HolderSet<T> {
         private final TagKey<T> key;
-        private List<Holder<T>> contents = List.of();
         public Named(TagKey<T> key) { this.key = key; }
         public TagKey<T> m_205839_() { return key; }
-        public void bind(List<Holder<T>> contents) { this.contents = List.copyOf(contents); }
-        public List<Holder<T>> contents() { return contents; }
+        @SuppressWarnings("unchecked") public List<Holder<T>> contents() { return (List<Holder<T>>) (List<?>) TagLoader.TAGS.getOrDefault(key, List.of()); }
     }
 }

@@ -43,6 +43,7 @@ public class ForgeConfigSpec {
         public List<String> getPath() { return path; }
         public T getDefault() { return defaultValue; }
         public String getComment() { return comment; }
+        public void set(T value) { spec.config.set(path, value); }
         @SuppressWarnings({"unchecked", "rawtypes"}) public T get() {
             if (spec == null || spec.config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
             Object o = spec.config.get(path);

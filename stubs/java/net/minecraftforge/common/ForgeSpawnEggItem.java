@@ -6,5 +6,5 @@ import net.minecraft.world.item.SpawnEggItem;
 public class ForgeSpawnEggItem extends SpawnEggItem {
     private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties props) { super(null, backgroundColor, highlightColor, props); typeSupplier = type; }
-    protected EntityType<?> getDefaultType() { return typeSupplier.get(); }
+    @Override protected EntityType<?> getDefaultType() { return typeSupplier.get(); }
 }

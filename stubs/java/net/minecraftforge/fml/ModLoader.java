@@ -17,8 +17,12 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.particle.ParticleEngine.SpriteParticleRegistration;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.resources.RegistryDataLoader;
+import net.minecraft.tags.TagLoader;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -66,6 +70,12 @@ public class ModLoader {
         registers.addAll(DeferredRegister.attachedTo(modBus));
         registers.sort(Comparator.comparingInt(r -> r.getRegistryKey() == ForgeRegistries.BLOCKS.getRegistryKey() ? 0 : r.getRegistryKey() == ForgeRegistries.ITEMS.getRegistryKey() ? 1 : 2));
         registers.forEach(DeferredRegister::registerEntries);
+        // The mod's data generator runs into the registries that a level serves; then the data (biomes, tags) is read.
+        GatherDataEvent data = new GatherDataEvent(new DataGenerator(configDir.resolve("generated")), true);
+        modBus.post(data);
+        data.getGenerator().run();
+        RegistryDataLoader.load();
+        TagLoader.loadAll();
         loadConfigs(configDir);
         for (ParallelDispatchEvent setup : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
             modBus.post(setup);

@@ -83,5 +83,8 @@ class JaffabricateTest {
         for (var item : new net.minecraft.world.item.Item[] {ModItems.PALLET_HALF.get(), ModItems.INCOMPLETE_PAPERBOARD.get(), ModItems.INCOMPLETE_GIANT_JAFFA_CAKE.get()}) {
             assertNotNull(ItemProperties.getProperty(item, new ResourceLocation("progress")));
         }
+        for (var juice : new net.minecraft.world.level.material.Fluid[] {ModFluids.SOURCE_ORANGE_JUICE.get(), ModFluids.FLOWING_ORANGE_JUICE.get()}) {
+            assertEquals(net.minecraft.client.renderer.RenderType.m_110466_(), net.minecraft.client.renderer.ItemBlockRenderTypes.getRenderLayer(juice.m_76145_()));
+        }
     }
 }

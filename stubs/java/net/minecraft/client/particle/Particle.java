@@ -2,6 +2,7 @@
 package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.phys.Vec3;
 public abstract class Particle {
     protected final ClientLevel f_107208_;
     protected double f_107209_, f_107210_, f_107211_, f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
@@ -26,6 +27,7 @@ public abstract class Particle {
     public void m_6257_(double dx, double dy, double dz) { f_107212_ += dx; f_107213_ += dy; f_107214_ += dz; }
     protected void m_107250_(float w, float h) { bbWidth = w; bbHeight = h; }
     public void m_107274_() { removed = true; }
+    public Vec3 getPos() { return new Vec3(f_107212_, f_107213_, f_107214_); }
     public boolean isAlive() { return !removed; }
     public abstract ParticleRenderType m_7556_();
 }

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft 1.20.1's MobEffectInstance: an effect with its duration and amplifier.
+// Stand-in for Minecraft 1.20.1's MobEffectInstance: an effect with its duration (-1: infinite) and amplifier, ticked down on its entity; hidden effects left out.
 package net.minecraft.world.effect;
+import net.minecraft.world.entity.LivingEntity;
 public class MobEffectInstance {
     private final MobEffect effect;
-    private final int duration, amplifier;
+    private final int amplifier;
+    private int duration;
     public MobEffectInstance(MobEffect effect) { this(effect, 0); }
     public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0, false, true, true); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
@@ -11,4 +13,11 @@ public class MobEffectInstance {
     public MobEffect m_19544_() { return effect; }
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
+    public boolean m_267577_() { return duration == -1; }
+    public boolean m_19552_(LivingEntity entity, Runnable onExpire) {
+        if (duration == 0) return false;
+        if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier);
+        if (duration > 0) duration--;
+        return duration != 0;
+    }
 }

@@ -10,6 +10,7 @@ public abstract class AgeableMob extends PathfinderMob {
     public int m_146764_() { return age; }
     public void m_146762_(int a) { age = a; }
     @Override public boolean m_6162_() { return age < 0; }
+    @Override public void m_8107_() { super.m_8107_(); if (m_6084_() && age != 0) m_146762_(age < 0 ? age + 1 : age - 1); }
     @Override public void m_6863_(boolean baby) { m_146762_(baby ? -24000 : 0); }
     @Override protected void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128405_("Age", age); }
     @Override protected void m_7378_(CompoundTag tag) { super.m_7378_(tag); m_146762_(tag.m_128451_("Age")); }

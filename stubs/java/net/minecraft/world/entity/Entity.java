@@ -9,14 +9,21 @@ import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.fluids.FluidType;
+import net.minecraftforge.fluids.*;
 public abstract class Entity {
     public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
     protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
     public boolean f_19812_;
+    public float f_19789_;
+    private int airSupply = 300;
+    public int f_19797_;
     protected boolean f_19798_, firstTick = true;
     private final EntityType<?> type;
     private final Level level;
@@ -42,7 +49,10 @@ public abstract class Entity {
     protected void m_7378_(CompoundTag tag) {}
     protected void m_7380_(CompoundTag tag) {}
     public void m_7350_(EntityDataAccessor<?> key) {}
-    public void m_8119_() { firstTick = false; }
+    public void m_8119_() { m_6075_(); }
+    public void m_6075_() { f_19798_ = level.m_6425_(m_20183_()).m_76152_().m_6212_(Fluids.f_76193_); firstTick = false; }
+    public CompoundTag m_20240_(CompoundTag tag) { m_7380_(tag); return tag; }
+    public void m_20258_(CompoundTag tag) { m_7378_(tag); }
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public double m_20185_() { return x; }
@@ -55,6 +65,24 @@ public abstract class Entity {
     public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
     public void m_20359_(Entity e) { m_7678_(e.x, e.y, e.z, e.yRot, e.xRot); }
     public AABB m_20191_() { return bb; }
+    public void m_6478_(MoverType t, Vec3 d) {
+        double ny = y + d.f_82480_;
+        boolean landed = false;
+        for (int b = (int) Math.ceil(y) - 1; d.f_82480_ < 0 && !landed && b >= Mth.m_14107_(ny); b--) {
+            BlockState s = level.m_8055_(new BlockPos(Mth.m_14107_(x + d.f_82479_), b, Mth.m_14107_(z + d.f_82481_)));
+            if (landed = !s.m_60713_(Blocks.f_50016_) && !(s.m_60734_() instanceof LiquidBlock)) ny = b + 1;
+        }
+        m_6034_(x + d.f_82479_, ny, z + d.f_82481_);
+        onGround = landed;
+        BlockPos on = m_20097_();
+        BlockState s = level.m_8055_(on);
+        m_7840_(d.f_82480_, onGround, s, on);
+        if (landed) s.m_60734_().m_5548_(level, this);
+    }
+    protected void m_7840_(double dy, boolean onGround, BlockState s, BlockPos p) {
+        if (onGround) { if (f_19789_ > 0) s.m_60734_().m_142072_(level, s, p, this, f_19789_); f_19789_ = 0; }
+        else if (dy < 0) f_19789_ -= (float) dy;
+    }
     public float m_146908_() { return yRot; }
     public void m_146922_(float r) { yRot = r; }
     public float m_146909_() { return xRot; }
@@ -80,7 +108,12 @@ public abstract class Entity {
     public boolean m_20069_() { return f_19798_; }
     public boolean m_20077_() { return inLava; }
     public void setFluidTypeHeight(FluidType t, double h) { fluidHeights.put(t, h); }
+    public FluidType getEyeInFluidType() { return level.m_6425_(BlockPos.m_274561_(x, y + eyeHeight, z)).m_76152_() instanceof ForgeFlowingFluid f ? f.getFluidType() : null; }
+    public int m_20146_() { return airSupply; }
+    public void m_20301_(int a) { airSupply = a; }
+    public int m_6062_() { return 300; }
     public boolean isInFluidType(FluidType t) { return fluidHeights.getOrDefault(t, 0.0) > 0; }
+    public boolean isInFluidType() { return fluidHeights.values().stream().anyMatch(h -> h > 0); }
     protected void m_5841_() {}
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return false; }

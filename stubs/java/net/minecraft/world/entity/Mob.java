@@ -1,10 +1,11 @@
 // Stand-in for Minecraft 1.20.1's Mob: members this mod calls.
 package net.minecraft.world.entity;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.control.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
@@ -21,6 +22,9 @@ public abstract class Mob extends LivingEntity {
     }
     protected void m_8099_() {}
     protected PathNavigation m_6037_(Level level) { return new PathNavigation(this, level); }
+    @Override protected void m_6140_() { if (m_21525_()) return; if (f_19797_ % 2 == 0 || f_19797_ <= 1) f_21345_.m_25373_(); else f_21345_.m_186081_(false); f_21342_.m_8126_(); f_21343_.m_8124_(); }
+    public final InteractionResult m_6096_(Player p, InteractionHand h) { return m_6084_() ? m_6071_(p, h) : InteractionResult.PASS; }
+    protected InteractionResult m_6071_(Player p, InteractionHand h) { return InteractionResult.PASS; }
     public MoveControl m_21566_() { return f_21342_; }
     public JumpControl m_21569_() { return f_21343_; }
     public PathNavigation m_21573_() { return f_21344_; }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTab (Forge's builder()): title, icon and display items.
+// Stand-in for Minecraft 1.20.1's CreativeModeTab (Forge's builder()): title, icon and the display items its generator lists.
 package net.minecraft.world.item;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
@@ -8,6 +9,11 @@ public class CreativeModeTab {
     private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     CreativeModeTab(Builder b) { displayName = b.displayName; iconGenerator = b.iconGenerator; displayItemsGenerator = b.displayItemsGenerator; }
+    private final List<ItemStack> displayItems = new ArrayList<>();
+    public Component m_40786_() { return displayName; }
+    public ItemStack m_40787_() { return iconGenerator.get(); }
+    public void m_269498_(ItemDisplayParameters p) { displayItems.clear(); displayItemsGenerator.accept(p, i -> displayItems.add(new ItemStack(i))); }
+    public Collection<ItemStack> m_261235_() { return displayItems; }
     public static Builder builder() { return new Builder(); }
     public static class Builder {
         private Component displayName;

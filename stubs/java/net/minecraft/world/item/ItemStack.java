@@ -1,7 +1,12 @@
 // Stand-in for Minecraft 1.20.1's ItemStack: an item with count, damage and NBT tag.
 package net.minecraft.world.item;
 import java.util.function.Consumer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,10 +28,14 @@ public final class ItemStack {
     public boolean m_41763_() { return m_41720_().m_41465_(); }
     public boolean m_41768_() { return m_41763_() && damage > 0; }
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-        if (!m_41763_()) return;
+        if (!m_41763_() || entity instanceof Player p && p.m_150110_().f_35937_) return;
         damage += amount;
         if (damage >= m_41776_()) { onBroken.accept(entity); m_41774_(1); damage = 0; }
     }
+    public InteractionResultHolder<ItemStack> m_41682_(Level l, Player p, InteractionHand h) { return m_41720_().m_7203_(l, p, h); }
+    public InteractionResult m_41661_(UseOnContext c) { return m_41720_().m_6225_(c); }
+    public ItemStack m_41671_(Level l, LivingEntity e) { return m_41720_().m_5922_(this, l, e); }
+    public void m_41686_(Level l, BlockState s, BlockPos pos, Player p) { m_41720_().m_6813_(this, l, s, pos, p); }
     public boolean m_41735_(BlockState state) { return m_41720_().m_8096_(state); }
     public CompoundTag m_41783_() { return tag; }
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }

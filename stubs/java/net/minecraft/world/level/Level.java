@@ -23,6 +23,7 @@ public abstract class Level implements LevelAccessor {
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
+    protected final Map<List<Object>, Long> blockTicks = new LinkedHashMap<>();
     private final GameRules gameRules = new GameRules();
     private final DamageSources damageSources = new DamageSources();
     protected Level(boolean isClientSide) { f_46443_ = isClientSide; }
@@ -32,8 +33,12 @@ public abstract class Level implements LevelAccessor {
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public boolean m_7433_(BlockPos pos, Predicate<BlockState> test) { return test.test(m_8055_(pos)); }
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-        if (m_8055_(pos) == state) return false;
-        if (state.m_60713_(Blocks.f_50016_)) blocks.remove(pos); else blocks.put(pos.m_7949_(), state);
+        BlockState old = m_8055_(pos);
+        if (old == state) return false;
+        pos = pos.m_7949_();
+        if (state.m_60713_(Blocks.f_50016_)) blocks.remove(pos); else blocks.put(pos, state);
+        if (!f_46443_) state.m_60734_().m_6807_(state, this, pos, old, (flags & 64) != 0);
+        if ((flags & 1) != 0) for (Direction d : Direction.values()) m_46586_(pos.m_121945_(d), state.m_60734_(), pos);
         return true;
     }
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
@@ -60,10 +65,17 @@ public abstract class Level implements LevelAccessor {
     public boolean m_46461_() { long t = Math.floorMod(dayTime, 24000L); return t < 12542 || t >= 23460; }
     public GameRules m_46469_() { return gameRules; }
     public DamageSources m_269111_() { return damageSources; }
-    public void m_186460_(BlockPos pos, Block block, int delay) {}
-    public void m_220407_(GameEvent event, BlockPos pos, GameEvent.Context context) {}
-    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+    public void m_186460_(BlockPos pos, Block block, int delay) { blockTicks.putIfAbsent(List.of(pos.m_7949_(), block), gameTime + delay); }
+    public record GameEventAt(GameEvent event, BlockPos pos, GameEvent.Context context) {}
+    public final List<GameEventAt> gameEvents = new ArrayList<>();
+    public void m_220407_(GameEvent event, BlockPos pos, GameEvent.Context context) { gameEvents.add(new GameEventAt(event, pos, context)); }
+    public RegistryAccess registryAccess() { return RegistryAccess.ALL; }
+    public record Sound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+    public final List<Sound> sounds = new ArrayList<>();
+    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new Sound(except, pos, sound, source, volume, pitch)); }
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) {}
-    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
+    public record AddedParticle(ParticleOptions type, double x, double y, double z) {}
+    public final List<AddedParticle> particles = new ArrayList<>();
+    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(new AddedParticle(particle, x, y, z)); }
     public void m_7605_(Entity entity, byte eventId) {}
 }

@@ -2,8 +2,10 @@
 package net.minecraftforge.common.extensions;
 import net.minecraft.core.*;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 public interface IForgeBlock {
+    default boolean isSlimeBlock(BlockState state) { return state.m_60713_(Blocks.f_50374_); }
     default boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return getFlammability(state, level, pos, direction) > 0; }
     default int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
     default int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }

@@ -57,7 +57,7 @@ public class OrangeJuiceFluid extends CustomFluidType {
             List<LivingEntity> list = level.m_6443_(LivingEntity.class, pipe.getAOE(), LivingEntity::m_5801_);
             for (LivingEntity livingEntity : list)
             {
-                livingEntity.m_7292_(new MobEffectInstance(ModEffects.BOLSTER.get()));
+                livingEntity.m_7292_(new MobEffectInstance(ModEffects.BOLSTER.get(), 5));
             }
         }
     }

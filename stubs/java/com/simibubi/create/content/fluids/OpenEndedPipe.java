@@ -1,4 +1,4 @@
-// Stand-in for Create 0.5.1's OpenEndedPipe (+IEffectHandler).
+// Stand-in for Create 0.5.1's OpenEndedPipe (+IEffectHandler): fluid it pours out runs the first registered effect handler that takes it.
 package com.simibubi.create.content.fluids;
 import java.util.*;
 import net.minecraft.world.level.Level;
@@ -10,6 +10,10 @@ public class OpenEndedPipe {
     private final AABB aoe;
     public OpenEndedPipe(Level world, AABB aoe) { this.world = world; this.aoe = aoe; }
     public static void registerEffectHandler(IEffectHandler handler) { EFFECT_HANDLERS.add(handler); }
+    public boolean provideFluidToSpace(FluidStack fluid, boolean simulate) {
+        for (IEffectHandler h : EFFECT_HANDLERS) if (h.canApplyEffects(this, fluid)) { if (!simulate) h.applyEffects(this, fluid); return true; }
+        return false;
+    }
     public Level getWorld() { return world; }
     public AABB getAOE() { return aoe; }
     public interface IEffectHandler {

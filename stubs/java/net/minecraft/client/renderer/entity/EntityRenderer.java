@@ -8,5 +8,6 @@ public abstract class EntityRenderer<T extends Entity> {
     protected float f_114477_;
     protected EntityRenderer(EntityRendererProvider.Context c) {}
     public void m_7392_(T e, float yaw, float partialTick, PoseStack p, MultiBufferSource b, int light) {}
+    public float getShadowRadius() { return f_114477_; }
     public abstract ResourceLocation m_5478_(T e);
 }

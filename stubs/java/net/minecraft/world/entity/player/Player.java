@@ -6,6 +6,7 @@ import net.minecraft.stats.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
@@ -16,6 +17,8 @@ public abstract class Player extends LivingEntity {
     public Inventory m_150109_() { return inventory; }
     public Abilities m_150110_() { return abilities; }
     public FoodData m_36324_() { return foodData; }
+    public boolean m_36391_(boolean canAlwaysEat) { return canAlwaysEat || foodData.m_38721_(); }
+    @Override public ItemStack m_5584_(Level l, ItemStack s) { foodData.m_38712_(s.m_41720_(), s); m_36246_(Stats.f_12982_.m_12902_(s.m_41720_())); return super.m_5584_(l, s); }
     public void m_36220_(ResourceLocation stat) { m_36246_(Stats.f_12988_.m_12902_(stat)); }
     public void m_36246_(Stat<?> stat) {}
     public double getBlockReach() { return abilities.f_35937_ ? 5.0 : 4.5; }

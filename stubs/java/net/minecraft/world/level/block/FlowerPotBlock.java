@@ -3,4 +3,5 @@ package net.minecraft.world.level.block;
 public class FlowerPotBlock extends Block {
     private final Block content;
     public FlowerPotBlock(Block content, Properties properties) { super(properties); this.content = content; }
+    public Block getContent() { return content; }
 }

@@ -5,6 +5,10 @@ public abstract class Goal {
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
     private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
     public abstract boolean m_8036_();
+    public boolean m_8045_() { return m_8036_(); }
+    public boolean m_6767_() { return true; }
+    public void m_8056_() {}
+    public void m_8041_() {}
     public void m_8037_() {}
     public boolean m_183429_() { return false; }
     protected int m_183277_(int ticks) { return m_183429_() ? ticks : (ticks + 1) / 2; }

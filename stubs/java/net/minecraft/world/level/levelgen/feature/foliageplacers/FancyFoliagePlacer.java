@@ -4,4 +4,5 @@ import net.minecraft.util.valueproviders.IntProvider;
 public class FancyFoliagePlacer extends FoliagePlacer {
     public final int height;
     public FancyFoliagePlacer(IntProvider radius, IntProvider offset, int height) { super(radius, offset); this.height = height; }
+    protected int foliageHeight() { return height; }
 }
