@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 import java.util.*;
 public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new HashMap<>();
-    public Set<String> m_128431_() { return tags.keySet(); }
     public boolean m_128441_(String key) { return tags.containsKey(key); }
     public void m_128365_(String key, Tag v) { tags.put(key, v); }
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }

@@ -3,5 +3,4 @@ package net.minecraft.stats;
 public class Stat<T> {
     private final T value;
     Stat(StatType<T> type, T value) { this.value = value; }
-    public T m_12867_() { return value; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.util;
 import java.util.Random;
 public interface RandomSource {
     static RandomSource m_216327_() { return new Simple(new Random().nextLong()); }
-    static RandomSource m_216335_(long seed) { return new Simple(seed); }
     boolean m_188499_();
     int m_188503_(int bound);
     float m_188501_();

@@ -6,5 +6,4 @@ public class FluidStack {
     private final int amount;
     public FluidStack(Fluid fluid, int amount) { this.fluid = fluid; this.amount = amount; }
     public Fluid getFluid() { return fluid; }
-    public int getAmount() { return amount; }
 }

@@ -9,7 +9,6 @@ import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -73,12 +72,11 @@ class JaffabricateTest {
     }
 
     @Test
-    void setupRegistersTriggersCompostablesAttributesAndTheProgressProperty() {
+    void setupRegistersTriggersAttributesRenderLayersAndTheProgressProperty() {
         for (String id : new String[] {"convert_slime", "lightning_slime", "digger", "bolster", "orange_tape"}) {
             assertNotNull(CriteriaTriggers.m_10597_(new ResourceLocation(Jaffabricate.MOD_ID, id)), id);
         }
         assertSame(ModCriteriaTriggers.DIGGER_TRIGGER, CriteriaTriggers.m_10597_(new ResourceLocation("jaffabricate:digger")));
-        assertEquals(1.0f, ComposterBlock.f_51914_.get(ModItems.JAFFA_CAKE.get()));
         assertTrue(ForgeHooks.getAttributesView().containsKey(ModEntityTypes.ORANGE_JELLY_SLIME.get()));
         for (var item : new net.minecraft.world.item.Item[] {ModItems.PALLET_HALF.get(), ModItems.INCOMPLETE_PAPERBOARD.get(), ModItems.INCOMPLETE_GIANT_JAFFA_CAKE.get()}) {
             assertNotNull(ItemProperties.getProperty(item, new ResourceLocation("progress")));

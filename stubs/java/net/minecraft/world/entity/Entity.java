@@ -90,7 +90,6 @@ public abstract class Entity {
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public boolean m_20096_() { return onGround; }
-    public void m_6853_(boolean g) { onGround = g; }
     public float m_20192_() { return eyeHeight; }
     protected float m_6380_(Pose p, EntityDimensions d) { return d.f_20378_ * 0.85F; }
     public EntityDimensions m_6972_(Pose p) { return type.m_20680_(); }

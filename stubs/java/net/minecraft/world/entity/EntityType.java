@@ -26,9 +26,7 @@ public class EntityType<T extends Entity> {
         l.m_47205_(e);
         return e;
     }
-    public MobCategory m_20674_() { return category; }
     public EntityDimensions m_20680_() { return dimensions; }
-    public int m_20681_() { return trackingRange; }
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;

@@ -82,7 +82,6 @@ public abstract class LivingEntity extends Entity {
     public InteractionHand m_7655_() { return usedHand; }
     public void m_6672_(InteractionHand h) { ItemStack s = m_21120_(h); if (!s.m_41619_() && !m_6117_()) { useItem = s; useItemRemaining = s.m_41720_().m_8105_(s); usedHand = h; } }
     public boolean m_6117_() { return !useItem.m_41619_(); }
-    public int m_21212_() { return useItemRemaining; }
     protected void m_21329_() {
         if (!m_6117_()) return;
         if (!m_21120_(usedHand).m_150930_(useItem.m_41720_())) { m_5810_(); return; }
@@ -97,7 +96,6 @@ public abstract class LivingEntity extends Entity {
     @Override public EntityDimensions m_6972_(Pose p) { return super.m_6972_(p).m_20388_(m_6134_()); }
     @Override protected float m_6380_(Pose p, EntityDimensions d) { return m_6431_(p, d); }
     protected float m_6431_(Pose p, EntityDimensions d) { return d.f_20378_ * 0.85F; }
-    public float m_6113_() { return speed; }
     public void m_7910_(float s) { speed = s; }
     protected float m_6118_() { return 0.42F; }
     protected void m_6135_() { m_20334_(m_20184_().f_82479_, m_6118_(), m_20184_().f_82481_); f_19812_ = true; }

@@ -29,7 +29,6 @@ public abstract class Mob extends LivingEntity {
     public JumpControl m_21569_() { return f_21343_; }
     public PathNavigation m_21573_() { return f_21344_; }
     public LivingEntity m_5448_() { return target; }
-    public void m_6710_(LivingEntity t) { target = t; }
     public boolean m_21525_() { return noAi; }
     public void m_21557_(boolean b) { noAi = b; }
     public boolean m_21532_() { return persistenceRequired; }

@@ -19,7 +19,6 @@ public class Item implements ItemLike {
     private final FoodProperties foodProperties;
     public Item(Properties p) { maxStackSize = p.maxStackSize; maxDamage = p.maxDamage; craftingRemainingItem = p.craftingRemainingItem; foodProperties = p.foodProperties; }
     public Item m_5456_() { return this; }
-    public int m_41459_() { return maxStackSize; }
     public int m_41462_() { return maxDamage; }
     public boolean m_41465_() { return maxDamage > 0; }
     public ItemStack getCraftingRemainingItem(ItemStack stack) { return craftingRemainingItem == null ? ItemStack.f_41583_ : new ItemStack(craftingRemainingItem); }

@@ -7,8 +7,6 @@ public class ModConfig {
     private final ForgeConfigSpec spec;
     private final String modId, fileName;
     public ModConfig(Type type, ForgeConfigSpec spec, String modId, String fileName) { this.type = type; this.spec = spec; this.modId = modId; this.fileName = fileName; }
-    public Type getType() { return type; }
     public ForgeConfigSpec getSpec() { return spec; }
-    public String getModId() { return modId; }
     public String getFileName() { return fileName; }
 }

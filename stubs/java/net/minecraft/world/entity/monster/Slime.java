@@ -8,6 +8,5 @@ public class Slime extends Mob {
     public float f_33581_;
     public Slime(EntityType<? extends Slime> type, Level level) { super(type, level); }
     @Override protected void m_8097_() { super.m_8097_(); f_19804_.m_135372_(ID_SIZE, 1); }
-    public void m_7839_(int size, boolean resetHealth) { f_19804_.m_276349_(ID_SIZE, Math.max(1, Math.min(size, 127)), true); m_6210_(); if (resetHealth) m_21153_(m_21233_()); }
     public int m_33632_() { return f_19804_.m_135370_(ID_SIZE); }
 }

@@ -4,7 +4,6 @@ public class AttributeInstance {
     private final Attribute attribute;
     private double baseValue;
     public AttributeInstance(Attribute attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
-    public double getBaseValue() { return baseValue; }
     public void m_22100_(double v) { baseValue = v; }
     public double getValue() { return attribute.sanitizeValue(baseValue); }
 }

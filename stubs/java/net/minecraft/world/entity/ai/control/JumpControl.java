@@ -6,6 +6,5 @@ public class JumpControl {
     private final Mob mob;
     public JumpControl(Mob mob) { this.mob = mob; }
     public void m_8124_() { mob.m_6862_(f_24897_); f_24897_ = false; }
-    public boolean wantsToJump() { return f_24897_; }
     public void m_24901_() { f_24897_ = true; }
 }

@@ -6,7 +6,6 @@ public class GoalSelector {
     private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
     public void m_25352_(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
-    public Set<WrappedGoal> m_148105_() { return availableGoals; }
     public void m_25373_() {
         for (WrappedGoal g : availableGoals) if (g.running && !g.goal.m_8045_()) g.stop();
         lockedFlags.values().removeIf(g -> !g.running);

@@ -6,5 +6,4 @@ public class PathNavigation {
     private boolean canFloat;
     public PathNavigation(Mob mob, Level level) {}
     public void m_7008_(boolean b) { canFloat = b; }
-    public boolean m_26576_() { return canFloat; }
 }
