@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.fluids.*;
 public abstract class Entity {
@@ -50,7 +50,13 @@ public abstract class Entity {
     protected void m_7380_(CompoundTag tag) {}
     public void m_7350_(EntityDataAccessor<?> key) {}
     public void m_8119_() { m_6075_(); }
-    public void m_6075_() { f_19798_ = level.m_6425_(m_20183_()).m_76152_().m_6212_(Fluids.f_76193_); firstTick = false; }
+    public void m_6075_() {
+        Fluid fluid = level.m_6425_(m_20183_()).m_76152_();
+        f_19798_ = fluid.m_6212_(Fluids.f_76193_);
+        fluidHeights.clear();
+        if (fluid instanceof ForgeFlowingFluid f) fluidHeights.put(f.getFluidType(), 1.0);
+        firstTick = false;
+    }
     public CompoundTag m_20240_(CompoundTag tag) { m_7380_(tag); return tag; }
     public void m_20258_(CompoundTag tag) { m_7378_(tag); }
     public EntityType<?> m_6095_() { return type; }
@@ -106,7 +112,6 @@ public abstract class Entity {
     }
     public boolean m_20069_() { return f_19798_; }
     public boolean m_20077_() { return inLava; }
-    public void setFluidTypeHeight(FluidType t, double h) { fluidHeights.put(t, h); }
     public FluidType getEyeInFluidType() { return level.m_6425_(BlockPos.m_274561_(x, y + eyeHeight, z)).m_76152_() instanceof ForgeFlowingFluid f ? f.getFluidType() : null; }
     public int m_20146_() { return airSupply; }
     public void m_20301_(int a) { airSupply = a; }

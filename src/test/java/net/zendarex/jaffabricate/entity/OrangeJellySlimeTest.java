@@ -27,7 +27,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.BabyEntitySpawnEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.*;
-import net.zendarex.jaffabricate.fluid.ModFluidTypes;
+import net.zendarex.jaffabricate.block.ModBlocks;
 import net.zendarex.jaffabricate.particle.ModParticles;
 import org.junit.jupiter.api.*;
 
@@ -165,8 +165,8 @@ class OrangeJellySlimeTest {
     void floatsInWaterAndJuiceAndFollowsSugar() {
         ServerLevel l = new ServerLevel();
         l.m_46597_(new BlockPos(0, 64, 0), Blocks.f_49990_.m_49966_());
+        l.m_46597_(new BlockPos(20, 64, 0), ModBlocks.ORANGE_JUICE_BLOCK.get().m_49966_());
         OrangeJellySlime wet = slime(l, 1, 0.5), juicy = slime(l, 1, 20.5), dry = slime(l, 1, 40.5);
-        juicy.setFluidTypeHeight(ModFluidTypes.ORANGE_JUICE_FLUID_TYPE.get(), 1.0);
         tick(l, 10);
         assertTrue(wet.m_20186_() > 64 && juicy.m_20186_() > 64 && dry.m_20186_() < 63);
         l = floor();

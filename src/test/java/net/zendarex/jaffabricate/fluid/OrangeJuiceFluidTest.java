@@ -64,6 +64,7 @@ class OrangeJuiceFluidTest {
         for (int y = 64; y < 70; y++) l.m_46597_(new BlockPos(0, y, 0), ModBlocks.ORANGE_JUICE_BLOCK.get().m_49966_());
         OrangeJellySlime s = ModEntityTypes.ORANGE_JELLY_SLIME.get().m_20615_(l);
         s.m_6034_(0.5, 64, 0.5);
+        s.m_21557_(true); // stays under, where it would otherwise swim up
         l.m_7967_(s);
         for (int i = 0; i < 320; i++) l.m_8793_(() -> true);
         assertSame(juice, s.getEyeInFluidType());
