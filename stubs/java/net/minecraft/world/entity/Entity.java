@@ -53,6 +53,7 @@ public abstract class Entity {
     public void m_6075_() {
         Fluid fluid = level.m_6425_(m_20183_()).m_76152_();
         f_19798_ = fluid.m_6212_(Fluids.f_76193_);
+        inLava = fluid.m_6212_(Fluids.f_76195_);
         fluidHeights.clear();
         if (fluid instanceof ForgeFlowingFluid f) fluidHeights.put(f.getFluidType(), 1.0);
         firstTick = false;

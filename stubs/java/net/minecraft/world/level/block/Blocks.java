@@ -20,7 +20,7 @@ public class Blocks {
     public static final Block f_50683_ = register("campfire", new CampfireBlock(true, 1, p().m_60978_(2.0F).m_60953_(s -> s.m_61143_(CampfireBlock.f_51227_) ? 15 : 0)));
     public static final Block f_50684_ = register("soul_campfire", new CampfireBlock(false, 2, p().m_60978_(2.0F).m_60953_(s -> s.m_61143_(CampfireBlock.f_51227_) ? 10 : 0)));
     public static final Block f_50083_ = register("fire", new Block(p().m_280170_().m_60955_().m_60953_(s -> 15)));
-    public static final Block f_49991_ = register("lava", new Block(p().m_280170_().m_60955_().m_60953_(s -> 15)));
+    public static final Block f_49991_ = register("lava", new LiquidBlock(() -> Fluids.f_76195_, p().m_280170_().m_60955_().m_60953_(s -> 15)));
     public static final Block f_152587_ = register("lightning_rod", new LightningRodBlock(p()));
     public static final Block f_50277_ = register("potted_oak_sapling", new FlowerPotBlock(f_50746_, p()));
     public static final Block f_50652_ = register("cobblestone", new Block(p().m_60978_(2.0F)));
