@@ -10,6 +10,8 @@ import java.util.*;
 import net.minecraft.advancements.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Slime;
 import net.minecraftforge.fml.ModLoader;
 import net.zendarex.jaffabricate.entity.ModEntityTypes;
 import org.junit.jupiter.api.*;
@@ -24,7 +26,7 @@ class ModCriteriaTriggersTest {
         assertEquals("[jaffabricate:convert_slime, jaffabricate:lightning_slime, jaffabricate:digger, jaffabricate:bolster, jaffabricate:orange_tape]", all.stream().map(CriterionTrigger::m_7295_).toList().toString());
         all.forEach(t -> assertSame(t, CriteriaTriggers.m_10597_(t.m_7295_())));
         JsonObject json = JsonParser.parseString("""
-                {"convert":{"trigger":"jaffabricate:convert_slime","conditions":{"slime":{"type_specific":{"type":"slime","size":{"min":2}}},"orangeJellySlime":{"type":"jaffabricate:orange_jelly_slime"}}},
+                {"convert":{"trigger":"jaffabricate:convert_slime","conditions":{"slime":{"type_specific":{"type":"slime","size":{"min":1}}},"orangeJellySlime":{"type":"jaffabricate:orange_jelly_slime"}}},
                 "lightning":{"trigger":"jaffabricate:lightning_slime","conditions":{"orangeJellySlime":{"type":"jaffabricate:orange_jelly_slime"}}},
                 "other":{"trigger":"jaffabricate:lightning_slime","conditions":{"orangeJellySlime":{"type":"minecraft:slime"}}},
                 "tape":{"trigger":"jaffabricate:orange_tape"}}""").getAsJsonObject();
@@ -41,6 +43,7 @@ class ModCriteriaTriggersTest {
         p.m_8960_().listen(adv, criteria);
         LIGHTNING_SLIME_TRIGGER.trigger(p, ModEntityTypes.ORANGE_JELLY_SLIME.get().m_20615_(level));
         ORANGE_TAPE_TRIGGER.trigger(p);
-        assertEquals(Set.of("lightning", "tape"), p.m_8960_().granted(adv));
+        CONVERT_SLIME_TRIGGER.trigger(p, (Slime) EntityType.f_20526_.m_20615_(level), ModEntityTypes.ORANGE_JELLY_SLIME.get().m_20615_(level));
+        assertEquals(Set.of("lightning", "tape", "convert"), p.m_8960_().granted(adv));
     }
 }
