@@ -164,9 +164,11 @@ class OrangeJellySlimeTest {
     @Test
     void floatsInWaterLavaAndJuiceAndFollowsSugar() {
         ServerLevel l = new ServerLevel();
-        l.m_46597_(new BlockPos(0, 64, 0), Blocks.f_49990_.m_49966_());
-        l.m_46597_(new BlockPos(20, 64, 0), ModBlocks.ORANGE_JUICE_BLOCK.get().m_49966_());
-        l.m_46597_(new BlockPos(60, 64, 0), Blocks.f_49991_.m_49966_());
+        for (int y = 62; y < 67; y++) { // deep enough that a floating slime stays in
+            l.m_46597_(new BlockPos(0, y, 0), Blocks.f_49990_.m_49966_());
+            l.m_46597_(new BlockPos(20, y, 0), ModBlocks.ORANGE_JUICE_BLOCK.get().m_49966_());
+            l.m_46597_(new BlockPos(60, y, 0), Blocks.f_49991_.m_49966_());
+        }
         OrangeJellySlime wet = slime(l, 1, 0.5), juicy = slime(l, 1, 20.5), dry = slime(l, 1, 40.5), hot = slime(l, 1, 60.5);
         tick(l, 10);
         assertTrue(wet.m_20186_() > 64 && juicy.m_20186_() > 64 && hot.m_20186_() > 64 && dry.m_20186_() < 63);
