@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1's Stat: one value of a StatType.
 package net.minecraft.stats;
 public class Stat<T> {
-    private final T value;
-    Stat(StatType<T> type, T value) { this.value = value; }
+    Stat(StatType<T> type, T value) {}
 }

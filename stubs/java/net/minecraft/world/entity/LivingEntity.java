@@ -18,7 +18,7 @@ public abstract class LivingEntity extends Entity {
     public int f_20916_, f_20919_;
     protected boolean f_20899_;
     protected int f_20954_;
-    private float health, speed;
+    private float health;
     private final Map<Attribute, AttributeInstance> attributes;
     private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
     private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
@@ -96,7 +96,7 @@ public abstract class LivingEntity extends Entity {
     @Override public EntityDimensions m_6972_(Pose p) { return super.m_6972_(p).m_20388_(m_6134_()); }
     @Override protected float m_6380_(Pose p, EntityDimensions d) { return m_6431_(p, d); }
     protected float m_6431_(Pose p, EntityDimensions d) { return d.f_20378_ * 0.85F; }
-    public void m_7910_(float s) { speed = s; }
+    public void m_7910_(float s) {}
     protected float m_6118_() { return 0.42F; }
     protected void m_6135_() { m_20334_(m_20184_().f_82479_, m_6118_(), m_20184_().f_82481_); f_19812_ = true; }
     protected float m_6121_() { return 1.0F; }

@@ -3,10 +3,9 @@ package net.minecraftforge.fml.config;
 import net.minecraftforge.common.ForgeConfigSpec;
 public class ModConfig {
     public enum Type { COMMON, CLIENT, SERVER }
-    private final Type type;
     private final ForgeConfigSpec spec;
-    private final String modId, fileName;
-    public ModConfig(Type type, ForgeConfigSpec spec, String modId, String fileName) { this.type = type; this.spec = spec; this.modId = modId; this.fileName = fileName; }
+    private final String fileName;
+    public ModConfig(Type type, ForgeConfigSpec spec, String modId, String fileName) { this.spec = spec; this.fileName = fileName; }
     public ForgeConfigSpec getSpec() { return spec; }
     public String getFileName() { return fileName; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.navigation;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 public class PathNavigation {
-    private boolean canFloat;
     public PathNavigation(Mob mob, Level level) {}
-    public void m_7008_(boolean b) { canFloat = b; }
+    public void m_7008_(boolean b) {}
 }
