@@ -2,7 +2,7 @@
 package net.minecraftforge.common;
 import com.electronwill.nightconfig.core.Config;
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 import org.apache.commons.lang3.tuple.Pair;
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
@@ -18,10 +18,15 @@ public class ForgeConfigSpec {
         public Builder push(String name) { path.addAll(List.of(name.split("\\."))); comment = null; return this; }
         public Builder pop() { return pop(1); }
         public Builder pop(int count) { path.subList(path.size() - count, path.size()).clear(); return this; }
-        public <T> ConfigValue<T> define(String name, T defaultValue) {
+        // As Forge's: a value is kept only if it has the default's class.
+        public <T> ConfigValue<T> define(String name, T defaultValue) { return define(name, defaultValue, defaultValue.getClass()::isInstance); }
+        public <V extends Enum<V>> ConfigValue<V> defineEnum(String name, V defaultValue) {
+            return define(name, defaultValue, o -> Arrays.stream(defaultValue.getDeclaringClass().getEnumConstants()).anyMatch(e -> e == o || e.name().equals(o)));
+        }
+        private <T> ConfigValue<T> define(String name, T defaultValue, Predicate<Object> validator) {
             List<String> p = new ArrayList<>(path);
             p.addAll(List.of(name.split("\\.")));
-            ConfigValue<T> v = new ConfigValue<>(p, defaultValue, comment);
+            ConfigValue<T> v = new ConfigValue<>(p, defaultValue, comment, validator);
             values.add(v);
             comment = null;
             return v;
@@ -38,8 +43,10 @@ public class ForgeConfigSpec {
         private final List<String> path;
         private final T defaultValue;
         private final String comment;
+        private final Predicate<Object> validator;
         private ForgeConfigSpec spec;
-        ConfigValue(List<String> path, T defaultValue, String comment) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; }
+        ConfigValue(List<String> path, T defaultValue, String comment, Predicate<Object> validator) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; this.validator = validator; }
+        public boolean test(Object value) { return validator.test(value); }
         public List<String> getPath() { return path; }
         public T getDefault() { return defaultValue; }
         public String getComment() { return comment; }

@@ -86,14 +86,15 @@ public class ModLoader {
         modBus.post(new RegisterParticleProvidersEvent(PARTICLE_PROVIDERS));
     }
 
-    // Writes each config file with its defaults and comments on the first start; later starts read the user's values.
+    // Writes each config file with its defaults and comments on the first start; later starts read the user's values,
+    // and a value that fails its check is reset to the default and saved, as Forge does.
     public static void loadConfigs(Path configDir) throws IOException {
         Files.createDirectories(configDir);
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {
-            CommentedFileConfig file = CommentedFileConfig.builder(configDir.resolve(config.getFileName()), TomlFormat.instance()).build();
+            CommentedFileConfig file = CommentedFileConfig.builder(configDir.resolve(config.getFileName()), TomlFormat.instance()).sync().build();
             file.load();
             for (ForgeConfigSpec.ConfigValue<?> value : config.getSpec().getValues()) {
-                if (!file.contains(value.getPath())) file.set(value.getPath(), value.getDefault() instanceof Enum<?> e ? e.name() : value.getDefault());
+                if (!value.test(file.get(value.getPath()))) file.set(value.getPath(), value.getDefault());
                 if (value.getComment() != null) file.setComment(value.getPath(), " " + value.getComment().replace("\n", "\n "));
             }
             file.save();

@@ -12,16 +12,18 @@ import net.minecraftforge.common.world.BiomeModifier;
 import net.minecraftforge.fluids.FluidType;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = wrap(BLOCK);
-    public static final IForgeRegistry<Item> ITEMS = wrap(ITEM);
-    public static final IForgeRegistry<Fluid> FLUIDS = wrap(FLUID);
-    public static final IForgeRegistry<MobEffect> MOB_EFFECTS = wrap(MOB_EFFECT);
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = wrap(SOUND_EVENT);
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = wrap(ENTITY_TYPE);
-    private static <V> IForgeRegistry<V> wrap(Registry<V> registry) {
+    public static final IForgeRegistry<Block> BLOCKS = wrap(BLOCK, "air");
+    public static final IForgeRegistry<Item> ITEMS = wrap(ITEM, "air");
+    public static final IForgeRegistry<Fluid> FLUIDS = wrap(FLUID, "empty");
+    public static final IForgeRegistry<MobEffect> MOB_EFFECTS = wrap(MOB_EFFECT, null);
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = wrap(SOUND_EVENT, null);
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = wrap(ENTITY_TYPE, null);
+    private static <V> IForgeRegistry<V> wrap(Registry<V> registry, String defaultId) {
         return new IForgeRegistry<>() {
             @SuppressWarnings("unchecked") public ResourceKey<Registry<V>> getRegistryKey() { return (ResourceKey<Registry<V>>) registry.key(); }
-            public V getValue(ResourceLocation key) { return registry.get(key); }
+            // An unknown id gives the registry's default, where it has one, as Forge's do.
+            public V getValue(ResourceLocation key) { return registry.get(registry.containsKey(key) || defaultId == null ? key : new ResourceLocation(defaultId)); }
+            public boolean containsKey(ResourceLocation key) { return registry.containsKey(key); }
             public ResourceLocation getKey(V value) { return registry.getKey(value); }
         };
     }

@@ -5,5 +5,6 @@ import net.minecraft.resources.*;
 public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();
     V getValue(ResourceLocation key);
+    boolean containsKey(ResourceLocation key);
     ResourceLocation getKey(V value);
 }

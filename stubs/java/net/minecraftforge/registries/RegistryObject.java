@@ -6,6 +6,7 @@ public final class RegistryObject<T> implements java.util.function.Supplier<T> {
     private T value;
     RegistryObject(ResourceLocation id) { this.id = id; }
     public ResourceLocation getId() { return id; }
-    public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
+    // A mod that is not loaded has no entries.
+    public T get() { if (value == null || !net.minecraftforge.fml.ModList.get().isLoaded(id.m_135827_())) throw new NullPointerException("Registry Object not present: " + id); return value; }
     @SuppressWarnings("unchecked") void bind(Object value) { this.value = (T) value; }
 }

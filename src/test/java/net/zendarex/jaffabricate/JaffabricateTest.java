@@ -65,6 +65,10 @@ class JaffabricateTest {
             Files.writeString(file, written.replace("\"BIOME\"", "\"HEAT\""));
             ModLoader.loadConfigs(ModLoader.configDir);
             assertEquals(ChocolateMeltMode.HEAT, ModCommonConfigs.CHOCOLATE_MELT.get());
+            Files.writeString(file, written.replace("\"BIOME\"", "\"MELTY\""));
+            ModLoader.loadConfigs(ModLoader.configDir);
+            assertEquals(ChocolateMeltMode.BIOME, ModCommonConfigs.CHOCOLATE_MELT.get());
+            assertEquals(written, Files.readString(file));
         } finally {
             Files.writeString(file, written);
             ModLoader.loadConfigs(ModLoader.configDir);

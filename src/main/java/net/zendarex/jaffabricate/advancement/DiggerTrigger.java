@@ -36,10 +36,10 @@ public class DiggerTrigger extends SimpleCriterionTrigger<DiggerTrigger.TriggerI
         Optional<Block> block = Optional.empty();
         if (pJson.has("block")) {
             ResourceLocation id = new ResourceLocation(pJson.get("block").getAsString());
-            block = Optional.ofNullable(ForgeRegistries.BLOCKS.getValue(id));
-            if (block.isEmpty()) {
+            if (!ForgeRegistries.BLOCKS.containsKey(id)) {
                 throw new JsonSyntaxException("Unknown block type '" + id + "'");
             }
+            block = Optional.of(ForgeRegistries.BLOCKS.getValue(id));
         }
         Optional<StatePropertiesPredicate> state = Optional.ofNullable(pJson.get("state")).map(StatePropertiesPredicate::m_67679_);
         // Rejects a state predicate naming a property the chosen block does not have. For

@@ -17,7 +17,7 @@ public class ModCommonConfigs {
                 "BIOME - Chocolate blocks will melt in hot biomes during the day\n" +
                 "HEAT - Chocolate blocks will melt when near heat sources such as fire and in hot biomes\n" +
                 "LIGHT - Chocolate blocks will melt when near any light source")
-                .define("Chocolate Melting", ChocolateMeltMode.BIOME);
+                .defineEnum("Chocolate Melting", ChocolateMeltMode.BIOME);
 
         BUILDER.pop();
 

@@ -450,7 +450,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     @Override
     public boolean m_7301_(MobEffectInstance pEffect) {
         // While the countdown runs, the SHOCKING effect is refused.
-        if(invulnerableTimePostLightning > 0 && pEffect.m_19544_() == CAEffects.SHOCKING.get()) {
+        if(invulnerableTimePostLightning > 0 && ModList.get().isLoaded("createaddition") && pEffect.m_19544_() == CAEffects.SHOCKING.get()) {
             return false;
         }
         return super.m_7301_(pEffect);

@@ -10,6 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Vec3i;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -50,7 +51,7 @@ public class ModEvents {
             var world = (ServerLevel) event.getLevel();
             var pos = event.getPos();
             var blockState = world.m_8055_(pos);
-            var heldItem = player.m_21120_(player.m_7655_());
+            var heldItem = player.m_21120_(InteractionHand.MAIN_HAND);
             // The same check on the held item filters each neighbour in multiMine, so a block it
             // fails is never mined in bulk.
             if (!heldItem.m_41735_(blockState)) {

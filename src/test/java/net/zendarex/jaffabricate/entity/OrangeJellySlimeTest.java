@@ -151,8 +151,8 @@ class OrangeJellySlimeTest {
         DamageSource tesla = new DamageSource(CADamageTypes.TESLA_COIL_KEY, Set.of()), wire = new DamageSource(CADamageTypes.BARBED_WIRE_KEY, Set.of());
         assertFalse(s.m_6469_(tesla, 1) || s.m_6469_(wire, 1) || s.m_7292_(new MobEffectInstance(CAEffects.SHOCKING.get(), 20)));
         try {
-            ModList.get().setMods(List.of());
-            assertTrue(s.m_6469_(tesla, 1));
+            ModList.get().setMods(List.of("jaffabricate"));
+            assertTrue(s.m_6469_(tesla, 1) && s.m_7292_(new MobEffectInstance(net.minecraft.world.effect.MobEffects.f_19615_, 20)));
         } finally { ModList.get().setMods(List.of("jaffabricate", "createaddition")); }
         assertTrue(s.m_6469_(hit(), 1) && s.m_21223_() == 14 && s.m_7090_());
         s.m_8119_();

@@ -19,6 +19,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
 import net.zendarex.jaffabricate.block.ModBlocks;
 import net.zendarex.jaffabricate.effect.ModEffects;
+import net.zendarex.jaffabricate.item.ModItems;
 import org.junit.jupiter.api.*;
 
 class ModEventsTest {
@@ -54,6 +55,9 @@ class ModEventsTest {
         cube(63, 64, true);
         level.m_46597_(CORNER, ModBlocks.CHOCOLATE_BLOCK.get().m_49966_());
         ServerPlayer p = player(0.5, 66.5, 0.5, 0, 90, true);
+        p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ModItems.JAFFA_CAKE.get()));
+        p.m_6672_(InteractionHand.OFF_HAND); // eating from the off hand leaves it the used hand
+        p.m_5810_();
         ResourceLocation adv = new ResourceLocation("jaffabricate", "test/digger");
         p.m_8960_().listen(adv, Criterion.m_11426_(JsonParser.parseString("{\"dug\":{\"trigger\":\"jaffabricate:digger\",\"conditions\":{\"block\":\"minecraft:cobblestone\"}}}").getAsJsonObject(), null));
         assertFalse(p.f_8941_.m_9280_(BASE));

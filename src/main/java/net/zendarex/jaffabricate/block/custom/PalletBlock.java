@@ -39,8 +39,7 @@ public class PalletBlock extends HorizontalDirectionalBlock {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext pContext) {
-        // The player looks away from the face it should see, so the facing is the opposite.
-        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_());
     }
 
     @Override

@@ -57,7 +57,7 @@ class CakeAndPalletBlocksTest {
             ServerPlayer p = new ServerPlayer(new ServerLevel());
             p.m_146922_(90 * i);
             Direction facing = click(p, new ItemStack(ModItems.PALLET_EMPTY.get())).m_8055_(P).m_61143_(PalletBlock.f_54117_);
-            assertEquals(new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}[i], facing);
+            assertEquals(new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[i], facing);
         }
         var pallet = ModBlocks.JAFFA_PALLET.get().m_49966_();
         ServerLevel l = click(new ServerPlayer(new ServerLevel()), new ItemStack(ModItems.JAFFA_PALLET.get())), above = new ServerLevel();

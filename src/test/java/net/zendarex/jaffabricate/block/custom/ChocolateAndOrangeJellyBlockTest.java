@@ -151,15 +151,15 @@ class ChocolateAndOrangeJellyBlockTest {
         coil(false, Direction.EAST);
         ticks(70);
         assertEquals(jelly.m_49966_(), l.m_8055_(P), "charge stopped, counter reset");
-        ModList.get().setMods(List.of());
+        coil(true, Direction.EAST);
+        ModList.get().setMods(List.of("jaffabricate"));
         try {
             l.m_46597_(P, Blocks.f_50016_.m_49966_());
-            coil(true, Direction.EAST);
             l.m_46597_(P, jelly.m_49966_());
             jelly.m_214162_(jelly.m_49966_().m_61124_(CHARGING, true), client, P, client.f_46441_);
             assertEquals(List.of(jelly.m_49966_(), 2), List.of(l.m_8055_(P), client.sounds.size()));
         } finally {
-            ModList.get().setMods(List.of("createaddition"));
+            ModList.get().setMods(List.of("jaffabricate", "createaddition"));
         }
     }
 
