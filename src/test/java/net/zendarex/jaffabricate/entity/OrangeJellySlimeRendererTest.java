@@ -48,6 +48,7 @@ class OrangeJellySlimeRendererTest {
         assertTrue(p.last().pose().getScale(new Vector3f()).equals(new Vector3f(1.6F, 2.5F, 1.6F).mul(0.999F), 1e-5F));
         assertEquals(Map.of(BODY, 4 * 24, OUTER, 6 * 24), render(s, 0));
         assertEquals(0.5F, renderer.getShadowRadius());
+        assertNotNull(getClass().getResource("/assets/jaffabricate/" + renderer.m_5478_(s).m_135815_()));
     }
 
     @Test
