@@ -5,10 +5,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -20,7 +18,7 @@ import net.zendarex.jaffabricate.block.ModBlocks;
  * Facing pallet whose BOTTOM value tracks the block directly above: true when another JAFFA_PALLET
  * sits there, false otherwise.
  */
-public class JaffaPalletBlock extends HorizontalDirectionalBlock {
+public class JaffaPalletBlock extends PalletBlock {
     public static final BooleanProperty BOTTOM = BlockStateProperties.f_61427_;
 
     public JaffaPalletBlock(BlockBehaviour.Properties pProperties) {
@@ -29,21 +27,6 @@ public class JaffaPalletBlock extends HorizontalDirectionalBlock {
         // BOTTOM from the real neighbour.
         this.m_49959_(this.m_49966_().m_61124_(f_54117_, Direction.NORTH)
                 .m_61124_(BOTTOM, true));
-    }
-
-    @Override
-    public boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
-        return true;
-    }
-
-    @Override
-    public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
-        return 5;
-    }
-
-    @Override
-    public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
-        return 20;
     }
 
     @Nullable

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
 /**
- * Empty, half and full pallet: a facing block that turns towards the player who places it.
+ * Empty, half and full pallet: a flammable facing block that faces the way its placer looks.
  */
 public class PalletBlock extends HorizontalDirectionalBlock {
     public PalletBlock(BlockBehaviour.Properties pProperties) {
