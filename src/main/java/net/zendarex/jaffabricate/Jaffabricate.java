@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.item.ItemPropertyFunction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -84,6 +85,8 @@ public class Jaffabricate {
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ModCommonConfigs.SPEC, "jaffabricate-common.toml");
 
         modEventBus.addListener(this::commonSetup);
+        // Attributes are needed on every side, unlike the rest of ClientModEvents.
+        modEventBus.addListener(ClientModEvents::entityAttributeEvent);
 
         // Register ourselves for server and other game events we are interested in
         MinecraftForge.EVENT_BUS.register(this);
@@ -101,7 +104,7 @@ public class Jaffabricate {
     }
 
     // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
-    @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
+    @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
@@ -138,7 +141,6 @@ public class Jaffabricate {
 
         }
 
-        @SubscribeEvent
         public static void entityAttributeEvent(EntityAttributeCreationEvent event){
             // Without an attribute entry, this entity type has no attributes and cannot spawn. It
             // uses the unmodified Monster builder.
