@@ -68,21 +68,21 @@ public class ChocolateBlock extends Block {
 
     protected boolean isNearHeat(LevelReader pLevel, BlockPos pPos) {
         // The box spans x and z from -2 to +2 and y from -2 to +1, which is 5 × 4 × 5 = 100
-        // positions. The first HEAT_SOURCE-tagged block found decides the result.
+        // positions. Any HEAT_SOURCE-tagged block that gives heat melts it.
         for(BlockPos blockpos : BlockPos.m_121940_(pPos.m_7918_(-2, -2, -2), pPos.m_7918_(2, 1, 2))) {
             BlockState blockstate = pLevel.m_8055_(blockpos);
             if (blockstate.m_204336_(ModTags.Blocks.HEAT_SOURCE)) {
-                // For the two excluded vanilla blocks, the result is the state's CampfireBlock
-                // boolean property.
+                // The two excluded vanilla blocks give heat by the state's CampfireBlock boolean
+                // property.
                 if (!blockstate.m_60713_(Blocks.f_50683_) && !blockstate.m_60713_(Blocks.f_50684_)) {
                     if (blockstate.m_60713_(AllBlocks.BLAZE_BURNER.get())) {
                         // A blaze burner only counts as heat at KINDLED or above.
-                        return BlazeBurnerBlock.getHeatLevelOf(blockstate).isAtLeast(BlazeBurnerBlock.HeatLevel.KINDLED);
+                        if (BlazeBurnerBlock.getHeatLevelOf(blockstate).isAtLeast(BlazeBurnerBlock.HeatLevel.KINDLED)) return true;
                     } else {
                         return true;
                     }
                 } else {
-                    return blockstate.m_61143_(CampfireBlock.f_51227_);
+                    if (blockstate.m_61143_(CampfireBlock.f_51227_)) return true;
                 }
             }
         }
