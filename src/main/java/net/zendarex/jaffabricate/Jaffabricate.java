@@ -120,13 +120,13 @@ public class Jaffabricate {
                 // Sequenced assembly progress for item models; anything else counts as complete
                 ItemPropertyFunction progress = (itemStack, level, entity, seed) -> {
                     if (itemStack.m_41720_() instanceof SequencedAssemblyItem) {
-                        SequencedAssemblyItem assemblyItem = ((SequencedAssemblyItem) itemStack.m_41720_());
+                        SequencedAssemblyItem assemblyItem = (SequencedAssemblyItem) itemStack.m_41720_();
                         // Clamped so model overrides always get a value from 0 to 1. For example,
                         // a progress of 1.2 becomes 1.0 and -0.1 becomes 0.
                         return Mth.m_14036_(assemblyItem.getProgress(itemStack), 0f, 1f);
                     }
                     if (itemStack.m_41720_() instanceof SequencedAssemblyBlockItem) {
-                        SequencedAssemblyBlockItem assemblyItem = ((SequencedAssemblyBlockItem) itemStack.m_41720_());
+                        SequencedAssemblyBlockItem assemblyItem = (SequencedAssemblyBlockItem) itemStack.m_41720_();
                         return Mth.m_14036_(assemblyItem.getProgress(itemStack), 0f, 1f);
                     }
                     return 1F;

@@ -50,8 +50,7 @@ public class BolsterTrigger extends SimpleCriterionTrigger<BolsterTrigger.Trigge
          * Writes only the base fields, which mirrors m_7214_ reading nothing extra.
          */
         public JsonObject m_7683_(SerializationContext pConditions) {
-            JsonObject jsonobject = super.m_7683_(pConditions);
-            return jsonobject;
+            return super.m_7683_(pConditions);
         }
     }
 }

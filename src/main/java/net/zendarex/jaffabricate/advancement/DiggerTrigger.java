@@ -84,7 +84,7 @@ public class DiggerTrigger extends SimpleCriterionTrigger<DiggerTrigger.TriggerI
             } else if (this.state.isPresent() && !this.state.get().m_67667_(pState)) {
                 return false;
             } else {
-                return !this.location.isPresent() || this.location.get().m_52617_(pLevel, (double) pPos.m_123341_(), (double) pPos.m_123342_(), (double) pPos.m_123343_());
+                return !this.location.isPresent() || this.location.get().m_52617_(pLevel, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_());
             }
         }
 

@@ -49,8 +49,7 @@ public class OrangeTapeTrigger extends SimpleCriterionTrigger<OrangeTapeTrigger.
          * Adds nothing beyond the base fields, which keeps output consistent with m_7214_.
          */
         public JsonObject m_7683_(SerializationContext pConditions) {
-            JsonObject jsonobject = super.m_7683_(pConditions);
-            return jsonobject;
+            return super.m_7683_(pConditions);
         }
     }
 }

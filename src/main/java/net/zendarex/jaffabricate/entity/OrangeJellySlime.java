@@ -48,7 +48,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -83,7 +82,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     protected void m_8099_() {
         f_21345_.m_25352_(1, new OrangeSlimeFloatGoal(this));
         f_21345_.m_25352_(2, new OrangeSlimeBreedGoal(this, 1.0d));
-        f_21345_.m_25352_(3, new OrangeSlimeTemptGoal(this, 1.25d, Ingredient.m_43929_(new ItemLike[]{Items.f_42501_})));
+        f_21345_.m_25352_(3, new OrangeSlimeTemptGoal(this, 1.25d, Ingredient.m_43929_(Items.f_42501_)));
         f_21345_.m_25352_(4, new OrangeSlimeRandomDirectionGoal(this));
         f_21345_.m_25352_(5, new OrangeSlimeKeepOnJumpingGoal(this));
     }
@@ -102,10 +101,10 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         m_20090_(); //Sets bounding box for slime entity
         m_6210_(); //Update entity size
         // Size 4 gives 16 health, and size 127 gives 16129.
-        m_21051_(Attributes.f_22276_).m_22100_((double)(i * i)); // Set max health based on the squared size
+        m_21051_(Attributes.f_22276_).m_22100_(i * i); // Set max health based on the squared size
         // Size 1 gives 0.3 and size 4 gives 0.6.
-        m_21051_(Attributes.f_22279_).m_22100_((double)(0.2F + 0.1F * (float)i)); // Set movement speed based on size
-        m_21051_(Attributes.f_22281_).m_22100_((double)i); // Set Strength based on size
+        m_21051_(Attributes.f_22279_).m_22100_(0.2F + 0.1F * i); // Set movement speed based on size
+        m_21051_(Attributes.f_22281_).m_22100_(i); // Set Strength based on size
         // Loading passes false so the stored health is not replaced.
         if (pResetHealth) {
             m_21153_(this.m_21233_());
@@ -180,9 +179,9 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
                 // The radius factor is 0.5 to 1.0 of size * 0.5, so for size 4 the particles land
                 // 1 to 2 blocks out.
                 float f1 = f_19796_.m_188501_() * 0.5F + 0.5F;
-                float f2 = Mth.m_14031_(f) * (float)i * 0.5F * f1;
-                float f3 = Mth.m_14089_(f) * (float)i * 0.5F * f1;
-                m_9236_().m_7106_(getParticleType(), this.m_20185_() + (double)f2, this.m_20186_(), this.m_20189_() + (double)f3, 0.0D, 0.0D, 0.0D);
+                float f2 = Mth.m_14031_(f) * i * 0.5F * f1;
+                float f3 = Mth.m_14089_(f) * i * 0.5F * f1;
+                m_9236_().m_7106_(getParticleType(), this.m_20185_() + f2, this.m_20186_(), this.m_20189_() + f3, 0.0D, 0.0D, 0.0D);
             }
 
             // The random term spans -0.2 to 0.2, so the pitch falls between 1.0 and 1.5.
@@ -243,7 +242,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         if (!this.m_9236_().f_46443_ && i > 1 && this.m_21224_()) {
             Component component = this.m_7770_();
             boolean flag = this.m_21525_();
-            float f = (float)i / 4.0F;
+            float f = i / 4.0F;
             int j = i / 2;
             // There are always 2 children when m_6162_ is true, otherwise 2 to 4.
             int k = this.m_6162_() ? 2 : 2 + this.f_19796_.m_188503_(3);
@@ -252,8 +251,8 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
                 // Children sit on a 2x2 grid at plus or minus f/2 from the parent. For size 8, f
                 // is 2, so the offsets are plus or minus 1 block in x and z. A fourth child takes
                 // the last corner.
-                float f1 = ((float)(l % 2) - 0.5F) * f;
-                float f2 = ((float)(l / 2) - 0.5F) * f;
+                float f1 = (l % 2 - 0.5F) * f;
+                float f2 = (l / 2 - 0.5F) * f;
                 OrangeJellySlime slime = this.m_6095_().m_20615_(this.m_9236_());
                 if (this.m_21532_()) {
                     slime.m_21530_();
@@ -264,7 +263,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
                 slime.m_20331_(this.m_20147_());
                 // Integer halving rounds down: size 3 splits into size 1 and size 127 into 63.
                 slime.setSize(j, true); //Set the size of the child mob to half of its parent
-                slime.m_7678_(this.m_20185_() + (double)f1, this.m_20186_() + 0.5D, this.m_20189_() + (double)f2, this.f_19796_.m_188501_() * 360.0F, 0.0F);
+                slime.m_7678_(this.m_20185_() + f1, this.m_20186_() + 0.5D, this.m_20189_() + f2, this.f_19796_.m_188501_() * 360.0F, 0.0F);
                 this.m_9236_().m_7967_(slime);
             }
         }
@@ -291,7 +290,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
 
     protected float m_6121_() {
         // Size 1 gives 0.4 volume and size 4 gives 1.6.
-        return 0.4F * (float)this.getSize();
+        return 0.4F * this.getSize();
     }
 
     public int m_8132_() {
@@ -305,7 +304,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
 
     protected void m_6135_() {
         Vec3 vec3 = this.m_20184_();
-        this.m_20334_(vec3.f_82479_, (double)this.m_6118_(), vec3.f_82481_);
+        this.m_20334_(vec3.f_82479_, this.m_6118_(), vec3.f_82481_);
         this.f_19812_ = true;
     }
 
@@ -319,8 +318,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
             ++i;
         }
 
-        int j = 1 << i;
-        this.setSize(j, true);
+        this.setSize(1 << i, true);
         return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 
@@ -429,7 +427,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
 
     public EntityDimensions m_6972_(Pose pPose) {
         // The dimensions scale with 0.255 per size step, so size 4 gives a factor of 1.02.
-        return super.m_6972_(pPose).m_20388_(0.255F * (float)this.getSize());
+        return super.m_6972_(pPose).m_20388_(0.255F * this.getSize());
     }
 
     /**
@@ -534,9 +532,9 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
 
             // Size 4 gives 3.0 blocks, compared squared (9.0) against the squared distance. Inside
             // that range only the heading is set, so no movement is requested.
-            float attackDistance = 2.5F + 0.125F * (float) (slime.getSize());
+            float attackDistance = 2.5F + 0.125F * slime.getSize();
             if(slime.m_20280_(this.f_25925_) < (attackDistance * attackDistance)) {
-                ((OrangeJellySlime.OrangeSlimeMoveControl) slime.m_21566_()).setDirection(slime.m_146908_());
+                ((OrangeSlimeMoveControl) slime.m_21566_()).setDirection(slime.m_146908_());
             }
             else {
                 ((OrangeSlimeMoveControl) slime.m_21566_()).setDirection(slime.m_146908_());
@@ -639,7 +637,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
                 // The base interval is 40 to 99 ticks, and a new heading of 0 to 359 degrees is
                 // drawn each time.
                 this.nextRandomizeTime = this.m_183277_(40 + this.slime.m_217043_().m_188503_(60));
-                this.chosenDegrees = (float)this.slime.m_217043_().m_188503_(360);
+                this.chosenDegrees = this.slime.m_217043_().m_188503_(360);
             }
 
             ((OrangeSlimeMoveControl)this.slime.m_21566_()).setDirection(this.chosenDegrees);

@@ -25,7 +25,7 @@ public class OrangeJellySlimeRenderer extends MobRenderer<OrangeJellySlime, Oran
 	public void m_7392_(OrangeJellySlime pEntity, float pEntityYaw, float pPartialTicks, PoseStack pMatrixStack, MultiBufferSource pBuffer, int pPackedLight) {
 		// The 0.25 base radius from the constructor is scaled by size every frame, before super
 		// reads it. Size 4 gives 1.0.
-		super.f_114477_ = 0.25F * (float)pEntity.getSize();
+		super.f_114477_ = 0.25F * pEntity.getSize();
 		super.m_7392_(pEntity, pEntityYaw, pPartialTicks, pMatrixStack, pBuffer, pPackedLight);
 	}
 
@@ -33,8 +33,8 @@ public class OrangeJellySlimeRenderer extends MobRenderer<OrangeJellySlime, Oran
 	protected void m_7546_(OrangeJellySlime pLivingEntity, PoseStack pMatrixStack, float pPartialTickTime) {
 		float scale = 0.999F;
 		pMatrixStack.m_85841_(scale, scale, scale);
-		pMatrixStack.m_85837_(0.0D, (double)0.001F, 0.0D);
-		float size = (float)pLivingEntity.getSize();
+		pMatrixStack.m_85837_(0.0D, 0.001F, 0.0D);
+		float size = pLivingEntity.getSize();
 		// Squish is damped by size. For size 2 and an interpolated squish of 0.5: 0.5 / 2 = 0.25,
 		// so inverseSquish = 0.8. Width and depth then scale by 1.6 and height by 2.5. Size 0
 		// scales the model to nothing.

@@ -102,7 +102,7 @@ public class ModEvents {
         // Each loop runs from -extent to +extent. An extent of 0 on the face's axis gives a 3x3
         // layer of 9 positions, 8 of them besides the base.
         var plane = new Vec3i(1, 1, 1).m_121955_(
-                Direction.m_122387_(((BlockHitResult) (Object) hit).m_82434_().m_122434_(), Direction.AxisDirection.NEGATIVE).m_122436_()
+                Direction.m_122387_(((BlockHitResult) hit).m_82434_().m_122434_(), Direction.AxisDirection.NEGATIVE).m_122436_()
         );
 
         // Destroy base block.

@@ -28,7 +28,7 @@ public class OrangeJuiceSplashMixin {
     @Inject(method = "updateInWaterStateAndDoWaterCurrentPushing", at = @At("TAIL"))
     private void updateInJuiceState(CallbackInfo info) {
         Entity entity = (Entity) (Object) this;
-        EntityAccessor that = ((EntityAccessor) this);
+        EntityAccessor that = (EntityAccessor) this;
 
         // The Boat case clears the flag without a splash, so later juice contact counts as a fresh
         // entry.
@@ -54,7 +54,7 @@ public class OrangeJuiceSplashMixin {
         Vec3 vec3 = entity1.m_20184_();
         // Horizontal terms are weighted by 0.2 before the root, then the result is scaled and
         // capped at 1.0. Example: velocity (0, -1, 0) with f = 0.2 gives sqrt(1) * 0.2 = 0.2.
-        float f1 = Math.min(1.0F, (float)Math.sqrt(vec3.f_82479_ * vec3.f_82479_ * (double)0.2F + vec3.f_82480_ * vec3.f_82480_ + vec3.f_82481_ * vec3.f_82481_ * (double)0.2F) * f);
+        float f1 = Math.min(1.0F, (float)Math.sqrt(vec3.f_82479_ * vec3.f_82479_ * 0.2F + vec3.f_82480_ * vec3.f_82480_ + vec3.f_82481_ * vec3.f_82481_ * 0.2F) * f);
         if (f1 < 0.25F)
             entity.m_5496_(SoundEvents.f_11917_, f1, 1.0F + (that.getRandom().m_188501_() - that.getRandom().m_188501_()) * 0.4F);
         else
@@ -65,17 +65,17 @@ public class OrangeJuiceSplashMixin {
 
         // The count grows with f_20377_. For 0.6 the loop runs while i < 13, so 13 particles. The
         // d0 and d1 offsets are scaled by the same value.
-        for(int i = 0; (float)i < 1.0F + that.getDimensions().f_20377_ * 20.0F; ++i) {
-            double d0 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * (double)that.getDimensions().f_20377_;
-            double d1 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * (double)that.getDimensions().f_20377_;
-            entity.m_9236_().m_7106_(ModParticles.ORANGE_BUBBLE.get(), entity.m_20185_() + d0, (double)(f2 + 1.0F), entity.m_20189_() + d1, vec3.f_82479_, vec3.f_82480_ - that.getRandom().m_188500_() * (double)0.2F, vec3.f_82481_);
+        for(int i = 0; i < 1.0F + that.getDimensions().f_20377_ * 20.0F; ++i) {
+            double d0 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
+            double d1 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
+            entity.m_9236_().m_7106_(ModParticles.ORANGE_BUBBLE.get(), entity.m_20185_() + d0, f2 + 1.0F, entity.m_20189_() + d1, vec3.f_82479_, vec3.f_82480_ - that.getRandom().m_188500_() * 0.2F, vec3.f_82481_);
         }
 
         // Same count as the loop above, but these particles keep the unscaled velocity.
-        for(int j = 0; (float)j < 1.0F + that.getDimensions().f_20377_ * 20.0F; ++j) {
-            double d2 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * (double)that.getDimensions().f_20377_;
-            double d3 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * (double)that.getDimensions().f_20377_;
-            entity.m_9236_().m_7106_(ModParticles.ORANGE_SPLASH.get(), entity.m_20185_() + d2, (double)(f2 + 1.0F), entity.m_20189_() + d3, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
+        for(int j = 0; j < 1.0F + that.getDimensions().f_20377_ * 20.0F; ++j) {
+            double d2 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
+            double d3 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
+            entity.m_9236_().m_7106_(ModParticles.ORANGE_SPLASH.get(), entity.m_20185_() + d2, f2 + 1.0F, entity.m_20189_() + d3, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
         }
 
         entity.m_146850_(GameEvent.f_157784_);

@@ -105,7 +105,7 @@ public class SlimeConvertMixin {
         // The later ServerLevel cast depends on this guard. If any check fails, the slime is left
         // unchanged.
         if (!that.m_9236_().m_5776_() && that.m_6084_() && !that.m_21525_() && !that.m_213877_()) {
-            OrangeJellySlime replace = (OrangeJellySlime)ModEntityTypes.ORANGE_JELLY_SLIME.get().m_20615_(that.m_9236_());
+            OrangeJellySlime replace = ModEntityTypes.ORANGE_JELLY_SLIME.get().m_20615_(that.m_9236_());
             replace.m_20359_(that);
             replace.setSize(that.m_33632_(), true);
             replace.m_6863_(that.m_6162_());
@@ -148,9 +148,9 @@ public class SlimeConvertMixin {
         // Each wiggle spawns seven particles, each randomly one of two types, with small random
         // velocities scaled by 0.02.
         for(int j = 0; j < 7; ++j) {
-            double d0 = this.random.m_188583_() * (double)0.02F;
-            double d1 = this.random.m_188583_() * (double)0.02F;
-            double d2 = this.random.m_188583_() * (double)0.02F;
+            double d0 = this.random.m_188583_() * 0.02F;
+            double d1 = this.random.m_188583_() * 0.02F;
+            double d2 = this.random.m_188583_() * 0.02F;
             that.m_9236_().m_7106_(this.random.m_188499_() ? ParticleTypes.f_123753_ : ModParticles.ORANGE_JELLY.get(),
                     that.m_20208_(1.0D),
                     that.m_20187_() + 0.5D,

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -100,7 +99,7 @@ public class FruitLeavesBlock extends LeavesBlock implements BonemealableBlock {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Must declare every property that the constructor's default state sets.
-        builder.m_61104_(new Property[]{DISTANCE, PERSISTENT, WATERLOGGED});
+        builder.m_61104_(DISTANCE, PERSISTENT, WATERLOGGED);
     }
 
     /**

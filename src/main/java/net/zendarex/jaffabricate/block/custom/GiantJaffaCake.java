@@ -26,7 +26,7 @@ import net.zendarex.jaffabricate.effect.ModEffects;
  * pixels east, from x = 1 to x = 13. The top layer is gone from bite 6.
  */
 public class GiantJaffaCake extends CakeBlock {
-    protected static final VoxelShape[] SHAPE_BY_BITE = new VoxelShape[]{Shapes.m_83110_(Block.m_49796_(1.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_((double)3.0F, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(3.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_((double)3.0F, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(5.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_((double)5.0F, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(7.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_((double)7.0F, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(9.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_((double)9.0F, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(11.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_((double)11.0F, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Block.m_49796_(13.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D)};
+    protected static final VoxelShape[] SHAPE_BY_BITE = new VoxelShape[]{Shapes.m_83110_(Block.m_49796_(1.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_(3.0D, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(3.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_(3.0D, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(5.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_(5.0D, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(7.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_(7.0D, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(9.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_(9.0D, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Shapes.m_83110_(Block.m_49796_(11.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D), Block.m_49796_(11.0D, 6.0D, 3.0D, 13.0D, 8.0D, 13.0D)), Block.m_49796_(13.0D, 0.0D, 1.0D, 15.0D, 6.0D, 15.0D)};
 
     public GiantJaffaCake(BlockBehaviour.Properties pProperties) {
         super(pProperties);
@@ -40,7 +40,6 @@ public class GiantJaffaCake extends CakeBlock {
 
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         ItemStack itemstack = pPlayer.m_21120_(pHand);
-        itemstack.m_41720_();
         // On the client, eat() runs as a prediction. The server always reaches the final eat()
         // call.
         if (pLevel.f_46443_) {
@@ -62,12 +61,12 @@ public class GiantJaffaCake extends CakeBlock {
         // ticks per second) at amplifier 0.
         pPlayer.m_36324_().m_38707_(2, 0.1F);
         pPlayer.m_7292_(new MobEffectInstance(ModEffects.DIGGER.get(), 6000, 0, false, true, true));
-        int i = (Integer)pState.m_61143_(f_51180_);
+        int i = pState.m_61143_(f_51180_);
         pLevel.m_142346_(pPlayer, GameEvent.f_157806_, pPos);
         // Bites 0..5 advance one step with flag 3. Eating at bite 6 removes the block, so a cake
         // gives seven servings.
         if (i < 6) {
-            pLevel.m_7731_(pPos, (BlockState) pState.m_61124_(f_51180_, i + 1), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(f_51180_, i + 1), 3);
         } else {
             pLevel.m_7471_(pPos, false);
             pLevel.m_142346_(pPlayer, GameEvent.f_157794_, pPos);

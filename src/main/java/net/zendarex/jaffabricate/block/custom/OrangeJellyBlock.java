@@ -78,17 +78,17 @@ public class OrangeJellyBlock extends JellyBlock {
         if (!ModList.get().isLoaded("createaddition")) return;
 
         if (pState.m_61143_(CHARGING)) {
-            pLevel.m_7785_((double)pPos.m_123341_() + 0.5D,
-                    (double)pPos.m_123342_() + 0.5D,
-                    (double)pPos.m_123343_() + 0.5D,
+            pLevel.m_7785_(pPos.m_123341_() + 0.5D,
+                    pPos.m_123342_() + 0.5D,
+                    pPos.m_123343_() + 0.5D,
                     CASounds.LITTLE_ZAP.get(),
                     SoundSource.BLOCKS,
                     1.0F,
                     1.0F,
                     false);
-            pLevel.m_7785_((double)pPos.m_123341_() + 0.5D,
-                    (double)pPos.m_123342_() + 0.5D,
-                    (double)pPos.m_123343_() + 0.5D,
+            pLevel.m_7785_(pPos.m_123341_() + 0.5D,
+                    pPos.m_123342_() + 0.5D,
+                    pPos.m_123343_() + 0.5D,
                     ModSounds.SLIME_CONVERT.get(),
                     SoundSource.BLOCKS,
                     1.0F,
