@@ -25,18 +25,18 @@ public class ConvertSlimeTrigger extends SimpleCriterionTrigger<ConvertSlimeTrig
     protected ConvertSlimeTrigger.TriggerInstance m_7214_(JsonObject pJson, ContextAwarePredicate pPlayer, DeserializationContext pContext) {
         // These JSON keys must match the ones written in m_7683_, or conditions are lost on a save
         // and load round trip.
-        ContextAwarePredicate composite1 = EntityPredicate.m_285855_(pJson, "slime", pContext);
-        ContextAwarePredicate composite2 = EntityPredicate.m_285855_(pJson, "orangeJellySlime", pContext);
-        return new ConvertSlimeTrigger.TriggerInstance(pPlayer, composite1, composite2);
+        ContextAwarePredicate slime = EntityPredicate.m_285855_(pJson, "slime", pContext);
+        ContextAwarePredicate orangeJellySlime = EntityPredicate.m_285855_(pJson, "orangeJellySlime", pContext);
+        return new ConvertSlimeTrigger.TriggerInstance(pPlayer, slime, orangeJellySlime);
     }
 
     public void trigger(ServerPlayer pPlayer, Slime pSlime, OrangeJellySlime pOrangeJellySlime) {
         // Each entity gets its own loot context paired with the player, so each predicate checks
         // its own entity.
-        LootContext lootcontext1 = EntityPredicate.m_36616_(pPlayer, pSlime);
-        LootContext lootcontext2 = EntityPredicate.m_36616_(pPlayer, pOrangeJellySlime);
+        LootContext slimeContext = EntityPredicate.m_36616_(pPlayer, pSlime);
+        LootContext orangeJellySlimeContext = EntityPredicate.m_36616_(pPlayer, pOrangeJellySlime);
         // Both contexts are built once per call and reused for every instance being tested.
-        this.m_66234_(pPlayer, (triggerInstance -> triggerInstance.matches(lootcontext1, lootcontext2)));
+        this.m_66234_(pPlayer, (triggerInstance -> triggerInstance.matches(slimeContext, orangeJellySlimeContext)));
     }
 
     public ResourceLocation m_7295_() {

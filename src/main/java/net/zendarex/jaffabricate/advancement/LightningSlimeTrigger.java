@@ -23,8 +23,8 @@ public class LightningSlimeTrigger extends SimpleCriterionTrigger<LightningSlime
     protected LightningSlimeTrigger.TriggerInstance m_7214_(JsonObject pJson, ContextAwarePredicate pPlayer, DeserializationContext pContext) {
         // The "orangeJellySlime" key must match the one written in m_7683_, or the condition is
         // dropped on a round trip.
-        ContextAwarePredicate composite = EntityPredicate.m_285855_(pJson, "orangeJellySlime", pContext);
-        return new LightningSlimeTrigger.TriggerInstance(pPlayer, composite);
+        ContextAwarePredicate orangeJellySlime = EntityPredicate.m_285855_(pJson, "orangeJellySlime", pContext);
+        return new LightningSlimeTrigger.TriggerInstance(pPlayer, orangeJellySlime);
     }
 
     public void trigger(ServerPlayer pPlayer, OrangeJellySlime pOrangeJellySlime) {

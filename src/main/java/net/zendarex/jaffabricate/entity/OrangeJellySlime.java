@@ -96,20 +96,20 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     @VisibleForTesting
     public void setSize(int pSize, boolean pResetHealth) {
         // Clamps to MIN_SIZE..MAX_SIZE, so 0 becomes 1 and 200 becomes 127.
-        int i = Mth.m_14045_(pSize, 1, 127); //Clamp the size of the slime using min and max
-        f_19804_.m_276349_(ID_SIZE, i, true); //Set the new clamped size of the slime
+        int size = Mth.m_14045_(pSize, MIN_SIZE, MAX_SIZE); //Clamp the size of the slime using min and max
+        f_19804_.m_276349_(ID_SIZE, size, true); //Set the new clamped size of the slime
         m_20090_(); //Sets bounding box for slime entity
         m_6210_(); //Update entity size
         // Size 4 gives 16 health, and size 127 gives 16129.
-        m_21051_(Attributes.f_22276_).m_22100_(i * i); // Set max health based on the squared size
+        m_21051_(Attributes.f_22276_).m_22100_(size * size); // Set max health based on the squared size
         // Size 1 gives 0.3 and size 4 gives 0.6.
-        m_21051_(Attributes.f_22279_).m_22100_(0.2F + 0.1F * i); // Set movement speed based on size
-        m_21051_(Attributes.f_22281_).m_22100_(i); // Set Strength based on size
+        m_21051_(Attributes.f_22279_).m_22100_(0.2F + 0.1F * size); // Set movement speed based on size
+        m_21051_(Attributes.f_22281_).m_22100_(size); // Set Strength based on size
         // Loading passes false so the stored health is not replaced.
         if (pResetHealth) {
             m_21153_(this.m_21233_());
         }
-        this.f_21364_ = i;
+        this.f_21364_ = size;
     }
 
     public int getSize() {
@@ -170,18 +170,18 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         // This runs only on the tick of landing, meaning on ground now but not last tick. It
         // spawns size * 8 particles, so a size 4 slime gives 32.
         if (m_20096_() && !wasOnGround) {
-            int i = getSize();
+            int size = getSize();
             if(spawnCustomParticles()) {
-                i = 0;
+                size = 0;
             }
-            for(int j = 0; j < i * 8; ++j) {
-                float f = f_19796_.m_188501_() * ((float)Math.PI * 2F);
+            for(int j = 0; j < size * 8; ++j) {
+                float angle = f_19796_.m_188501_() * ((float)Math.PI * 2F);
                 // The radius factor is 0.5 to 1.0 of size * 0.5, so for size 4 the particles land
                 // 1 to 2 blocks out.
-                float f1 = f_19796_.m_188501_() * 0.5F + 0.5F;
-                float f2 = Mth.m_14031_(f) * i * 0.5F * f1;
-                float f3 = Mth.m_14089_(f) * i * 0.5F * f1;
-                m_9236_().m_7106_(getParticleType(), this.m_20185_() + f2, this.m_20186_(), this.m_20189_() + f3, 0.0D, 0.0D, 0.0D);
+                float radius = f_19796_.m_188501_() * 0.5F + 0.5F;
+                float dx = Mth.m_14031_(angle) * size * 0.5F * radius;
+                float dz = Mth.m_14089_(angle) * size * 0.5F * radius;
+                m_9236_().m_7106_(getParticleType(), this.m_20185_() + dx, this.m_20186_(), this.m_20189_() + dz, 0.0D, 0.0D, 0.0D);
             }
 
             // The random term spans -0.2 to 0.2, so the pitch falls between 1.0 and 1.5.
@@ -209,11 +209,11 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     public void m_6210_() {
         // The position is saved before the super call and restored after it, so resizing leaves
         // the slime at the same coordinates.
-        double d0 = this.m_20185_();
-        double d1 = this.m_20186_();
-        double d2 = this.m_20189_();
+        double x = this.m_20185_();
+        double y = this.m_20186_();
+        double z = this.m_20189_();
         super.m_6210_();
-        this.m_6034_(d0, d1, d2);
+        this.m_6034_(x, y, z);
     }
 
     public void m_7350_(EntityDataAccessor<?> pKey) {
@@ -236,34 +236,34 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     }
 
     public void m_142687_(Entity.RemovalReason pReason) {
-        int i = this.getSize();
+        int size = this.getSize();
         // Splitting happens only on the server and only for slimes above size 1, so size 1 slimes
         // leave nothing behind.
-        if (!this.m_9236_().f_46443_ && i > 1 && this.m_21224_()) {
-            Component component = this.m_7770_();
-            boolean flag = this.m_21525_();
-            float f = i / 4.0F;
-            int j = i / 2;
+        if (!this.m_9236_().f_46443_ && size > 1 && this.m_21224_()) {
+            Component customName = this.m_7770_();
+            boolean noAi = this.m_21525_();
+            float spacing = size / 4.0F;
+            int childSize = size / 2;
             // There are always 2 children when m_6162_ is true, otherwise 2 to 4.
-            int k = this.m_6162_() ? 2 : 2 + this.f_19796_.m_188503_(3);
+            int count = this.m_6162_() ? 2 : 2 + this.f_19796_.m_188503_(3);
 
-            for(int l = 0; l < k; ++l) {
-                // Children sit on a 2x2 grid at plus or minus f/2 from the parent. For size 8, f
-                // is 2, so the offsets are plus or minus 1 block in x and z. A fourth child takes
-                // the last corner.
-                float f1 = (l % 2 - 0.5F) * f;
-                float f2 = (l / 2 - 0.5F) * f;
+            for(int l = 0; l < count; ++l) {
+                // Children sit on a 2x2 grid at plus or minus spacing/2 from the parent. For size
+                // 8, spacing is 2, so the offsets are plus or minus 1 block in x and z. A fourth
+                // child takes the last corner.
+                float dx = (l % 2 - 0.5F) * spacing;
+                float dz = (l / 2 - 0.5F) * spacing;
                 OrangeJellySlime slime = this.m_6095_().m_20615_(this.m_9236_());
                 if (this.m_21532_()) {
                     slime.m_21530_();
                 }
 
-                slime.m_6593_(component);
-                slime.m_21557_(flag);
+                slime.m_6593_(customName);
+                slime.m_21557_(noAi);
                 slime.m_20331_(this.m_20147_());
                 // Integer halving rounds down: size 3 splits into size 1 and size 127 into 63.
-                slime.setSize(j, true); //Set the size of the child mob to half of its parent
-                slime.m_7678_(this.m_20185_() + f1, this.m_20186_() + 0.5D, this.m_20189_() + f2, this.f_19796_.m_188501_() * 360.0F, 0.0F);
+                slime.setSize(childSize, true); //Set the size of the child mob to half of its parent
+                slime.m_7678_(this.m_20185_() + dx, this.m_20186_() + 0.5D, this.m_20189_() + dz, this.f_19796_.m_188501_() * 360.0F, 0.0F);
                 this.m_9236_().m_7967_(slime);
             }
         }
@@ -417,8 +417,8 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
 
     float getSoundPitch() {
         // Tiny slimes use a 1.4 base pitch and others 0.8. The random factor is 0.8 to 1.2.
-        float size = (this.isTiny() ? 1.4F : 0.8F);
-        return ((f_19796_.m_188501_() - f_19796_.m_188501_()) * 0.2F + 1.0F) * size;
+        float basePitch = this.isTiny() ? 1.4F : 0.8F;
+        return ((f_19796_.m_188501_() - f_19796_.m_188501_()) * 0.2F + 1.0F) * basePitch;
     }
 
     protected SoundEvent getJumpSound() {

@@ -109,8 +109,8 @@ public class OrangeJellySlimeModel<T extends Entity> extends HierarchicalModel<T
 
 		// Angle pi * age * 0.05 repeats every 40 ticks, with an amplitude of 0.25. The right head
 		// uses sine and the left cosine, so they move a quarter cycle (10 ticks) apart.
-		this.babyHeadLeft.f_104201_ = 18.25F + Mth.m_14089_(3.1415927F * pAgeInTicks * 0.05F) * 0.25F;
-		this.babyHeadRight.f_104201_ = 21.75F - Mth.m_14031_(3.1415927F * pAgeInTicks * 0.05F) * 0.25F;
+		this.babyHeadLeft.f_104201_ = 18.25F + Mth.m_14089_((float)Math.PI * pAgeInTicks * 0.05F) * 0.25F;
+		this.babyHeadRight.f_104201_ = 21.75F - Mth.m_14031_((float)Math.PI * pAgeInTicks * 0.05F) * 0.25F;
 	}
 
 	@Override

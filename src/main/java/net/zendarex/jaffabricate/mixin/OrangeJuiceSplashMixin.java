@@ -48,34 +48,34 @@ public class OrangeJuiceSplashMixin {
         Entity entity = (Entity) (Object) this;
         EntityAccessor that = (EntityAccessor) this;
 
-        Entity entity1 = entity.m_20160_() && entity.m_6688_() != null ? entity.m_6688_() : entity;
-        // Speed scale is 0.2 when entity1 is the entity itself and 0.9 otherwise.
-        float f = entity1 == entity ? 0.2F : 0.9F;
-        Vec3 vec3 = entity1.m_20184_();
+        Entity mover = entity.m_20160_() && entity.m_6688_() != null ? entity.m_6688_() : entity;
+        // Speed scale is 0.2 when mover is the entity itself and 0.9 otherwise.
+        float speedScale = mover == entity ? 0.2F : 0.9F;
+        Vec3 vec3 = mover.m_20184_();
         // Horizontal terms are weighted by 0.2 before the root, then the result is scaled and
-        // capped at 1.0. Example: velocity (0, -1, 0) with f = 0.2 gives sqrt(1) * 0.2 = 0.2.
-        float f1 = Math.min(1.0F, (float)Math.sqrt(vec3.f_82479_ * vec3.f_82479_ * 0.2F + vec3.f_82480_ * vec3.f_82480_ + vec3.f_82481_ * vec3.f_82481_ * 0.2F) * f);
-        if (f1 < 0.25F)
-            entity.m_5496_(SoundEvents.f_11917_, f1, 1.0F + (that.getRandom().m_188501_() - that.getRandom().m_188501_()) * 0.4F);
+        // capped at 1.0. Example: velocity (0, -1, 0) with speedScale = 0.2 gives sqrt(1) * 0.2 = 0.2.
+        float volume = Math.min(1.0F, (float)Math.sqrt(vec3.f_82479_ * vec3.f_82479_ * 0.2F + vec3.f_82480_ * vec3.f_82480_ + vec3.f_82481_ * vec3.f_82481_ * 0.2F) * speedScale);
+        if (volume < 0.25F)
+            entity.m_5496_(SoundEvents.f_11917_, volume, 1.0F + (that.getRandom().m_188501_() - that.getRandom().m_188501_()) * 0.4F);
         else
-            entity.m_5496_(SoundEvents.f_11917_, f1, 1.0F + (that.getRandom().m_188501_() - that.getRandom().m_188501_()) * 0.4F);
+            entity.m_5496_(SoundEvents.f_11917_, volume, 1.0F + (that.getRandom().m_188501_() - that.getRandom().m_188501_()) * 0.4F);
 
-        // Both particle loops spawn at height f2 + 1.
-        float f2 = Mth.m_14107_(entity.m_20186_());
+        // Both particle loops spawn at height floorY + 1.
+        float floorY = Mth.m_14107_(entity.m_20186_());
 
         // The count grows with f_20377_. For 0.6 the loop runs while i < 13, so 13 particles. The
-        // d0 and d1 offsets are scaled by the same value.
+        // dx and dz offsets are scaled by the same value.
         for(int i = 0; i < 1.0F + that.getDimensions().f_20377_ * 20.0F; ++i) {
-            double d0 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
-            double d1 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
-            entity.m_9236_().m_7106_(ModParticles.ORANGE_BUBBLE.get(), entity.m_20185_() + d0, f2 + 1.0F, entity.m_20189_() + d1, vec3.f_82479_, vec3.f_82480_ - that.getRandom().m_188500_() * 0.2F, vec3.f_82481_);
+            double dx = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
+            double dz = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
+            entity.m_9236_().m_7106_(ModParticles.ORANGE_BUBBLE.get(), entity.m_20185_() + dx, floorY + 1.0F, entity.m_20189_() + dz, vec3.f_82479_, vec3.f_82480_ - that.getRandom().m_188500_() * 0.2F, vec3.f_82481_);
         }
 
         // Same count as the loop above, but these particles keep the unscaled velocity.
         for(int j = 0; j < 1.0F + that.getDimensions().f_20377_ * 20.0F; ++j) {
-            double d2 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
-            double d3 = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
-            entity.m_9236_().m_7106_(ModParticles.ORANGE_SPLASH.get(), entity.m_20185_() + d2, f2 + 1.0F, entity.m_20189_() + d3, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
+            double dx = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
+            double dz = (that.getRandom().m_188500_() * 2.0D - 1.0D) * that.getDimensions().f_20377_;
+            entity.m_9236_().m_7106_(ModParticles.ORANGE_SPLASH.get(), entity.m_20185_() + dx, floorY + 1.0F, entity.m_20189_() + dz, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
         }
 
         entity.m_146850_(GameEvent.f_157784_);

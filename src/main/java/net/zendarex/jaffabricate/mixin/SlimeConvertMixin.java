@@ -148,14 +148,14 @@ public class SlimeConvertMixin {
         // Each wiggle spawns seven particles, each randomly one of two types, with small random
         // velocities scaled by 0.02.
         for(int j = 0; j < 7; ++j) {
-            double d0 = this.random.m_188583_() * 0.02F;
-            double d1 = this.random.m_188583_() * 0.02F;
-            double d2 = this.random.m_188583_() * 0.02F;
+            double dx = this.random.m_188583_() * 0.02F;
+            double dy = this.random.m_188583_() * 0.02F;
+            double dz = this.random.m_188583_() * 0.02F;
             that.m_9236_().m_7106_(this.random.m_188499_() ? ParticleTypes.f_123753_ : ModParticles.ORANGE_JELLY.get(),
                     that.m_20208_(1.0D),
                     that.m_20187_() + 0.5D,
                     that.m_20262_(1.0D),
-                    d0, d1, d2);
+                    dx, dy, dz);
         }
     }
 }

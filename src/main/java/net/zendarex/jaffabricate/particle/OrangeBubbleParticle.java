@@ -59,10 +59,10 @@ public class OrangeBubbleParticle extends TextureSheetParticle {
             this.f_107216_ *= 0.85F;
             this.f_107217_ *= 0.85F;
             // The bubble only survives while inside orange juice
-            FluidState pFluidState = this.f_107208_.m_6425_(new BlockPos(Mth.m_14107_(this.f_107212_), Mth.m_14107_(this.f_107213_), Mth.m_14107_(this.f_107214_)));
+            FluidState fluidState = this.f_107208_.m_6425_(new BlockPos(Mth.m_14107_(this.f_107212_), Mth.m_14107_(this.f_107213_), Mth.m_14107_(this.f_107214_)));
             // Tested after moving, at the block containing the new position. Source and flowing
             // juice both keep the bubble alive.
-            if (!pFluidState.m_192917_(ModFluids.SOURCE_ORANGE_JUICE.get()) && !pFluidState.m_192917_(ModFluids.FLOWING_ORANGE_JUICE.get())) {
+            if (!fluidState.m_192917_(ModFluids.SOURCE_ORANGE_JUICE.get()) && !fluidState.m_192917_(ModFluids.FLOWING_ORANGE_JUICE.get())) {
                 this.m_107274_();
             }
         }

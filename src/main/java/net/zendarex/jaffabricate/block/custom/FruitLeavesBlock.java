@@ -108,16 +108,16 @@ public class FruitLeavesBlock extends LeavesBlock implements BonemealableBlock {
      * give 7.
      */
     public static BlockState updateDistanceFromLogs(BlockState state, LevelAccessor world, BlockPos pos) {
-        int i = 7;
+        int distance = 7;
         BlockPos.MutableBlockPos mutable = new BlockPos.MutableBlockPos();
         for(Direction direction : Direction.values()) {
             mutable.m_122159_(pos, direction);
-            i = Math.min(i, getDistanceFromLog(world.m_8055_(mutable)) + 1);
-            if (i == 1) {
+            distance = Math.min(distance, getDistanceFromLog(world.m_8055_(mutable)) + 1);
+            if (distance == 1) {
                 break;
             }
         }
-        return state.m_61124_(DISTANCE, i);
+        return state.m_61124_(DISTANCE, distance);
     }
 
     private static int getDistanceFromLog(BlockState state) {

@@ -61,12 +61,12 @@ public class GiantJaffaCake extends CakeBlock {
         // ticks per second) at amplifier 0.
         pPlayer.m_36324_().m_38707_(2, 0.1F);
         pPlayer.m_7292_(new MobEffectInstance(ModEffects.DIGGER.get(), 6000, 0, false, true, true));
-        int i = pState.m_61143_(f_51180_);
+        int bite = pState.m_61143_(f_51180_);
         pLevel.m_142346_(pPlayer, GameEvent.f_157806_, pPos);
         // Bites 0..5 advance one step with flag 3. Eating at bite 6 removes the block, so a cake
         // gives seven servings.
-        if (i < 6) {
-            pLevel.m_7731_(pPos, pState.m_61124_(f_51180_, i + 1), 3);
+        if (bite < 6) {
+            pLevel.m_7731_(pPos, pState.m_61124_(f_51180_, bite + 1), 3);
         } else {
             pLevel.m_7471_(pPos, false);
             pLevel.m_142346_(pPlayer, GameEvent.f_157794_, pPos);

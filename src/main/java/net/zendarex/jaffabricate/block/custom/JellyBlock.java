@@ -62,8 +62,8 @@ public abstract class JellyBlock extends Block {
    private void bounceUp(Entity pEntity) {
       Vec3 vec3 = pEntity.m_20184_();
       if (vec3.f_82480_ <= 0.0D) {
-         double d0 = pEntity instanceof LivingEntity ? 0.95D : 0.8D;
-         pEntity.m_20334_(vec3.f_82479_, -vec3.f_82480_ * d0, vec3.f_82481_);
+         double rebound = pEntity instanceof LivingEntity ? 0.95D : 0.8D;
+         pEntity.m_20334_(vec3.f_82479_, -vec3.f_82480_ * rebound, vec3.f_82481_);
       }
 
    }
