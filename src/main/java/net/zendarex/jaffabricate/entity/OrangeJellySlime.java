@@ -311,14 +311,14 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     @Nullable
     public SpawnGroupData m_6518_(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
         RandomSource randomsource = pLevel.m_213780_();
-        // i starts at 0 to 2 and may be raised once, with a chance of half the difficulty factor.
-        // 1 << i therefore gives a natural spawn size of 1, 2 or 4.
-        int i = randomsource.m_188503_(3);
-        if (i < 2 && randomsource.m_188501_() < 0.5F * pDifficulty.m_19057_()) {
-            ++i;
+        // exponent starts at 0 to 2 and may be raised once, with a chance of half the difficulty
+        // factor. 1 << exponent therefore gives a natural spawn size of 1, 2 or 4.
+        int exponent = randomsource.m_188503_(3);
+        if (exponent < 2 && randomsource.m_188501_() < 0.5F * pDifficulty.m_19057_()) {
+            ++exponent;
         }
 
-        this.setSize(1 << i, true);
+        this.setSize(1 << exponent, true);
         return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 
@@ -532,8 +532,8 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
 
             // Size 4 gives 3.0 blocks, compared squared (9.0) against the squared distance. Inside
             // that range only the heading is set, so no movement is requested.
-            float attackDistance = 2.5F + 0.125F * slime.getSize();
-            if(slime.m_20280_(this.f_25925_) < (attackDistance * attackDistance)) {
+            float stopDistance = 2.5F + 0.125F * slime.getSize();
+            if(slime.m_20280_(this.f_25925_) < (stopDistance * stopDistance)) {
                 ((OrangeSlimeMoveControl) slime.m_21566_()).setDirection(slime.m_146908_());
             }
             else {
