@@ -53,7 +53,8 @@ public class OrangeJuiceSplashMixin {
         float speedScale = mover == entity ? 0.2F : 0.9F;
         Vec3 vec3 = mover.m_20184_();
         // Horizontal terms are weighted by 0.2 before the root, then the result is scaled and
-        // capped at 1.0. Example: velocity (0, -1, 0) with speedScale = 0.2 gives sqrt(1) * 0.2 = 0.2.
+        // capped at 1.0. Example: velocity (0, -1, 0) with speedScale = 0.2 gives sqrt(1) * 0.2
+        // = 0.2.
         float volume = Math.min(1.0F, (float)Math.sqrt(vec3.f_82479_ * vec3.f_82479_ * 0.2F + vec3.f_82480_ * vec3.f_82480_ + vec3.f_82481_ * vec3.f_82481_ * 0.2F) * speedScale);
         if (volume < 0.25F)
             entity.m_5496_(SoundEvents.f_11917_, volume, 1.0F + (that.getRandom().m_188501_() - that.getRandom().m_188501_()) * 0.4F);
